@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.R;
+import u1.a_2;
+import u1.b_2;
+
+/**
+ * Holds the views of text_root. The root and layout fields refer to the same ConstraintLayout
+ * object.
+ */
+public final class TextRootBinding implements a_2 {
+
+	@NonNull
+	private final ConstraintLayout root;
+
+	@NonNull
+	public final ConstraintLayout layout;
+
+	@NonNull
+	public final AppCompatTextView textView;
+
+	private TextRootBinding(
+		@NonNull ConstraintLayout root,
+		@NonNull ConstraintLayout layout,
+		@NonNull AppCompatTextView textView
+	) {
+		this.root = root;
+		this.layout = layout;
+		this.textView = textView;
+	}
+
+	@NonNull
+	@Override
+	public ConstraintLayout getRoot() {
+		return root;
+	}
+
+	@NonNull
+	public static TextRootBinding bind(@NonNull View view) {
+		// The cast runs before any lookup. A view that is not a ConstraintLayout fails with
+		// ClassCastException before any child is checked.
+		var layout = (ConstraintLayout) view;
+
+		int id;
+		id = R.id.textView;
+		AppCompatTextView textView = (AppCompatTextView) b_2.a(view, id);
+		if (textView == null) {							String missingId =
+				view.getResources().getResourceName(id);
+				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+		}
+
+		// layout is passed twice, so getRoot() and the layout field return the same instance.
+		return new TextRootBinding(layout, layout, textView);
+	}
+
+	@NonNull
+	public static TextRootBinding inflate(
+		@NonNull LayoutInflater inflater,
+		@Nullable ViewGroup parent,
+		boolean attachToParent
+	) {
+		var root = inflater.inflate(R.layout.text_root, parent, false);
+
+		if (attachToParent) {						parent.addView(root);
+		}
+
+		return bind(root);
+	}
+
+}

@@ -1,0 +1,18 @@
+package cat.blackcatapp.u2.data.local
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
+@Entity(tableName = "announce")
+data class AnnounceImageDataEntity(
+		@PrimaryKey
+		val id: Int = 0,
+		@SerializedName("name")
+		@ColumnInfo(name = "name")
+		var name: String,
+		@SerializedName("url")
+		@ColumnInfo(name = "url")
+		var url: String
+)

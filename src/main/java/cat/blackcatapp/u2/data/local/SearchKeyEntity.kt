@@ -1,0 +1,14 @@
+package cat.blackcatapp.u2.data.local
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Pass id 0 on insert so Room assigns the next key.
+ */
+@Entity(tableName = "keyHistory")
+data class SearchKeyEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Int,
+    val keyWord: String
+)

@@ -1,0 +1,12 @@
+package cat.blackcatapp.u2.domain.repository;
+
+import common.UnitInstance;
+
+import kotlin.coroutines.Continuation;
+
+public interface NewBookRepository {
+    /**
+     * Returns the completion value or the coroutine suspension marker.
+     */
+    Object fetchNewBookData(Continuation<? super UnitInstance> completion);
+}

@@ -1,0 +1,41 @@
+package cat.blackcatapp.u2.v3.data.respository
+
+import androidx.lifecycle.MutableLiveData
+import cat.blackcatapp.u2.data.remote.NovelService
+import cat.blackcatapp.u2.v3.data.remote.HttpResult
+import cat.blackcatapp.u2.v3.data.remote.loadAwait
+import cat.blackcatapp.u2.v3.model.api.CategoryBean
+
+class AuthorRepositoryImpl(private val novelService: NovelService) : AuthorRepository{
+
+    /**
+     * Author and hashtag results share one LiveData, so whichever fetch completes last wins.
+     */
+    private val _authorResultData = MutableLiveData<CategoryBean.Data?>()
+    val authorResultData = _authorResultData
+
+    override suspend fun fetchAuthorData(author: String, page: Int) {
+        when (val result = novelService.fetchAuthorData(author, page).loadAwait()) {
+            is HttpResult.Success -> {
+                // A result whose isDone is false, and every error, leaves the previous value
+                // untouched. Setting value needs the caller on the main thread, since loadAwait
+                // returns to its dispatcher.
+                if (result.data.isDone) {
+                    _authorResultData.value = result.data.data
+                }
+            }
+            is HttpResult.Error -> { }
+        }
+    }
+
+    override suspend fun fetchHashTagData(tag: String, page: Int) {
+        when (val result = novelService.fetchHashTagRelativeData(tag, page).loadAwait()) {
+            is HttpResult.Success -> {
+                if (result.data.isDone) {
+                    _authorResultData.value = result.data.data
+                }
+            }
+            is HttpResult.Error -> { }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package cat.blackcatapp.u2.v3.data.respository;
+
+import common.UnitInstance;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Only fetchCategorySub takes a continuation. The other methods return void and do not suspend.
+ */
+public interface CategoryRepository {
+    Object fetchCategorySub(String category, String subCategory, int page, Continuation<? super UnitInstance> completion);
+
+    void getCategoryFirstType();
+
+    void fetchRankFirstType();
+
+    void changedCategoryType(String type);
+
+    void changedRankType(String type);
+}

@@ -1,0 +1,67 @@
+package cat.blackcatapp.u2.v3.data.respository;
+
+import cat.blackcatapp.u2.data.local.NovelDao;
+import cat.blackcatapp.u2.data.remote.NovelService;
+import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import inject.DependencyProvider;
+
+/**
+ * Builds a new DetailRepositoryImpl on every get(), reading all five dependencies from their
+ * providers at call time.
+ */
+public final class DetailRepositoryImpl_Factory implements DependencyProvider {
+    private final DependencyProvider appPreferenceImplProvider;
+    private final DependencyProvider firebaseAnalyticsProvider;
+    private final DependencyProvider firebaseMessagingProvider;
+    private final DependencyProvider novelDaoProvider;
+    private final DependencyProvider novelServiceProvider;
+
+    /**
+     * Order is dao, service, preferences, messaging, analytics, while the fields are declared in a
+     * different order. Match this parameter order in create() and newInstance().
+     */
+    public DetailRepositoryImpl_Factory(
+            final DependencyProvider novelDaoProvider,
+            final DependencyProvider novelServiceProvider,
+            final DependencyProvider appPreferenceImplProvider,
+            final DependencyProvider firebaseMessagingProvider,
+            final DependencyProvider firebaseAnalyticsProvider
+    ) {
+        this.novelDaoProvider = novelDaoProvider;
+        this.novelServiceProvider = novelServiceProvider;
+        this.appPreferenceImplProvider = appPreferenceImplProvider;
+        this.firebaseMessagingProvider = firebaseMessagingProvider;
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    }
+
+    public static DetailRepositoryImpl_Factory create(
+            final DependencyProvider novelDaoProvider,
+            final DependencyProvider novelServiceProvider,
+            final DependencyProvider appPreferenceImplProvider,
+            final DependencyProvider firebaseMessagingProvider,
+            final DependencyProvider firebaseAnalyticsProvider
+    ) {
+        return new DetailRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseMessagingProvider, firebaseAnalyticsProvider);
+    }
+
+    public static DetailRepositoryImpl newInstance(
+            final NovelDao novelDao,
+            final NovelService novelService,
+            final AppPreferenceImpl appPreferenceImpl,
+            final FirebaseMessaging firebaseMessaging,
+            final FirebaseAnalytics firebaseAnalytics
+    ) {
+        return new DetailRepositoryImpl(novelDao, novelService, appPreferenceImpl, firebaseMessaging, firebaseAnalytics);
+    }
+
+    @Override
+    public DetailRepositoryImpl get() {
+        // Each cast must agree with that order. A provider of another type throws
+        // ClassCastException here rather than at construction.
+        return newInstance((NovelDao)this.novelDaoProvider.get(), (NovelService)this.novelServiceProvider.get(), (AppPreferenceImpl)this.appPreferenceImplProvider.get(), (FirebaseMessaging)this.firebaseMessagingProvider.get(), (FirebaseAnalytics)this.firebaseAnalyticsProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package cat.blackcatapp.u2.v3.model.api
+
+import w9.SerializedName
+
+/**
+ * 书签Bean
+ */
+data class BookmarkBean(
+    @SerializedName("data")
+    val `data`: List<BookmarkData>
+) : CommonBean()

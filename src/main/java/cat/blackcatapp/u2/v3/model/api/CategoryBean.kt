@@ -1,0 +1,11 @@
+package cat.blackcatapp.u2.v3.model.api
+
+import w9.SerializedName
+
+/**
+ * 关于小说分类的Bean类
+ */
+data class CategoryBean(
+    @SerializedName("data")
+    val `data`: CategoryData
+) : CommonBean()

@@ -1,0 +1,18 @@
+package cat.blackcatapp.u2.v3.utils
+
+import androidx.appcompat.app.AlertDialog
+import cat.blackcatapp.u2.v3.view.adapter.ReportAdapter
+import ec.ActionCallback
+
+internal class ClearSelectionDismissAction2(
+    private val reportAdapter: ReportAdapter,
+    private val dialog: AlertDialog
+) : ActionCallback {
+
+    override fun invoke() {
+        // Selections are cleared before dismissing, so none carry over once the dialog closes.
+        reportAdapter.items.forEach { it.isSelected = false }
+        dialog.dismiss()
+    }
+
+}

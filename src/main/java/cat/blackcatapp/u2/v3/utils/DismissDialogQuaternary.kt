@@ -1,0 +1,17 @@
+package cat.blackcatapp.u2.v3.utils
+
+import androidx.appcompat.app.AlertDialog
+import ec.ActionCallback
+
+/**
+ * Dismisses without triggering the cancel listener that cancel() would fire.
+ */
+internal class DismissDialogQuaternary(
+    private val dialog: AlertDialog
+) : ActionCallback {
+
+    override fun invoke() {
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,22 @@
+package cat.blackcatapp.u2.v3.utils
+
+import android.view.View
+import cat.blackcatapp.u2.domain.model.ConfigReportData
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+internal object ToggleItemClickListener : BaseQuickAdapter.OnItemClickListener<ConfigReportData> {
+    override fun onClick(
+        adapter: BaseQuickAdapter<ConfigReportData, *>,
+        view: View,
+        position: Int,
+    ) {
+        view.zoomAnimatorTime {
+            // The flip runs in the block given to zoomAnimatorTime; a null item makes this cast
+            // throw.
+            val data = adapter.getItem(position) as ConfigReportData
+            data.isSelected = !data.isSelected
+            // Only this row is redrawn to show the flipped state.
+            adapter.notifyItemChanged(position)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package cat.blackcatapp.u2.v3.utils.firebase;
+
+public abstract class FirebaseStub {
+}

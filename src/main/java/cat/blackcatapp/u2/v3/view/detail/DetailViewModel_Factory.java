@@ -1,0 +1,44 @@
+package cat.blackcatapp.u2.v3.view.detail;
+
+import cat.blackcatapp.u2.v3.data.respository.DetailRepositoryImpl;
+import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
+
+import inject.DependencyProvider;
+
+/**
+ * Builds a new DetailViewModel on every get(). This factory holds no instance of its own.
+ */
+public final class DetailViewModel_Factory implements DependencyProvider<DetailViewModel> {
+  private final DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider;
+
+  private final DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider;
+
+  public DetailViewModel_Factory(
+      DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider,
+      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+    this.detailRepositoryImplProvider = detailRepositoryImplProvider;
+    this.loginRepositoryImplProvider = loginRepositoryImplProvider;
+  }
+
+  @Override
+  public DetailViewModel get() {
+    // Both providers are asked again on each call, so any sharing of repository instances is
+    // decided by those providers.
+    return newInstance(detailRepositoryImplProvider.get(), loginRepositoryImplProvider.get());
+  }
+
+  public static DetailViewModel_Factory create(
+      DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider,
+      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+    return new DetailViewModel_Factory(detailRepositoryImplProvider, loginRepositoryImplProvider);
+  }
+
+  /**
+   * Builds the model directly, without providers. The argument order must match the
+   * DetailViewModel constructor.
+   */
+  public static DetailViewModel newInstance(DetailRepositoryImpl detailRepositoryImpl,
+      LoginRepositoryImpl loginRepositoryImpl) {
+    return new DetailViewModel(detailRepositoryImpl, loginRepositoryImpl);
+  }
+}

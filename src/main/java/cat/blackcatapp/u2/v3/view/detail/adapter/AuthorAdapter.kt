@@ -1,0 +1,67 @@
+package cat.blackcatapp.u2.v3.view.detail.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+
+import cat.blackcatapp.u2.R
+import cat.blackcatapp.u2.data.local.NovelEntity
+import cat.blackcatapp.u2.v3.utils.convertCC
+import cat.blackcatapp.u2.v3.utils.hide
+import cat.blackcatapp.u2.v3.utils.show
+import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.AuthorViewHolder
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+import i2.h_2
+
+/**
+ * Binds one NovelEntity per row. A null item returns early and leaves the row as it was last
+ * bound.
+ */
+class AuthorAdapter : BaseQuickAdapter<NovelEntity, AuthorViewHolder>() {
+
+    override fun onBindViewHolder(holder: AuthorViewHolder, position: Int, item: NovelEntity?) {
+        val i = item ?: return
+        h_2.a(context).x(i.thumbnail).E0(holder.binding.ivCover)
+
+        val ivNote = holder.binding.tvNote
+        // The note is shown when the novel is finished or has a note, and hidden only when neither
+        // holds.
+        if (i.isFinished || !(i.note.isNullOrEmpty())) {
+            ivNote.show()
+        } else {
+            ivNote.hide()
+        }
+        // Without a note the "finished" label is shown instead
+        ivNote.text = convertCC(
+            ivNote.context,
+            if (i.note.isNullOrEmpty()) "\u5b8c\u7d50" else i.note.orEmpty()
+        )
+        // The text and colour are set even when the note is hidden, so a recycled row never keeps
+        // a previous item's values. An empty note gets the secondary colour, and a real note gets
+        // the main colour.
+        ivNote.setTextColor(
+            if (i.note.isNullOrEmpty()) {
+                ContextCompat.getColor(ivNote.context, R.color.secondary_text_color)
+            } else {
+                ContextCompat.getColor(ivNote.context, R.color.color_main)
+            }
+        )
+
+        // Every text field goes through convertCC with the adapter context.
+        holder.binding.tvTitle.text = convertCC(context, i.title)
+        holder.binding.tvAuthor.text = convertCC(context, i.author)
+        holder.binding.tvNewestChapter.text = convertCC(context, i.newestChapter.chapterName)
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): AuthorViewHolder {
+        return AuthorViewHolder(parent)
+    }
+
+}

@@ -1,0 +1,28 @@
+package cat.blackcatapp.u2.v3.view.home;
+
+import preconditions.NullCheck;
+
+import inject.DependencyProvider;
+
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return NullCheck.check(HomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The shared instance is created the first time create() touches this holder. Class
+   * initialization makes it thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

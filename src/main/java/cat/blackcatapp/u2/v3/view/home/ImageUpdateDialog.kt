@@ -1,0 +1,63 @@
+package cat.blackcatapp.u2.v3.view.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import cat.blackcatapp.u2.domain.model.StartImagesData
+import cat.blackcatapp.u2.v3.model.ImageUpdateStatus
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ItemCardBinding
+
+@AndroidEntryPoint
+class ImageUpdateDialog(private val startImagesData: StartImagesData) :
+    BaseDialog<HomeViewModel, ItemCardBinding>() {
+    override fun getViewBinding() =
+        ItemCardBinding.inflate(layoutInflater)
+
+    /**
+     * Scoped to the parent fragment, so the dialog shares this HomeViewModel, its retry count and
+     * its status with the home screen.
+     */
+    override val mViewModel: HomeViewModel
+        get() = ViewModelProvider(requireParentFragment())[HomeViewModel::class.java]
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        with(mViewBinding) {
+            // The !! relies on imageUpdateStatus starting as Default and never being set to null.
+            titleText.text = mViewModel.imageUpdateStatus.value!!.toast()
+            subtitleText.text = mViewModel.imageUpdateStatus.value!!.btnStatus()
+            mViewModel.imageUpdateStatus.observe(this@ImageUpdateDialog) {
+                titleText.text = it.toast()
+                dateText.text = it.btnStatus()
+            }
+            dateText.setOnClickListener {
+                // Default and Fail start a new download, Loading only shows a toast, and Success
+                // or Close dismiss the dialog.
+                when (mViewModel.imageUpdateStatus.value) {
+                    ImageUpdateStatus.Default, ImageUpdateStatus.Fail -> {
+                        val context = requireContext()
+                        mViewModel.imageUpdate(context, startImagesData)
+                    }
+
+                    ImageUpdateStatus.Loading -> {
+                        Toast.makeText(context, "讀取中...請稍候", Toast.LENGTH_SHORT).show()
+                    }
+
+                    else -> dismiss()
+                }
+            }
+        }
+        return mViewBinding.root
+    }
+
+    companion object {
+        const val TAG = "ImageUpdateDialog"
+    }
+}

@@ -1,0 +1,8 @@
+package cat.blackcatapp.u2.v3.view.home;
+
+public interface ImageUpdateDialog_GeneratedInjector {
+    /**
+     * Single entry point for injecting dependencies into an ImageUpdateDialog.
+     */
+    void injectImageUpdateDialog(ImageUpdateDialog imageUpdateDialog);
+}

@@ -1,0 +1,13 @@
+package cat.blackcatapp.u2.v3.view.home.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.PagerTabsBinding
+
+/**
+ * Root is inflated unattached; RecyclerView attaches it, and parent only supplies layout params.
+ */
+class HomeHeaderViewHolder(parent: ViewGroup,
+                           val binding: PagerTabsBinding = PagerTabsBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+): RecyclerView.ViewHolder(binding.root)

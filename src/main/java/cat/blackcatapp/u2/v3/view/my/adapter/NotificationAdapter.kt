@@ -1,0 +1,58 @@
+package cat.blackcatapp.u2.v3.view.my.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+
+import cat.blackcatapp.u2.R
+import cat.blackcatapp.u2.v3.model.NotificationData
+import cat.blackcatapp.u2.v3.view.my.adapter.viewholder.NotificationViewHolder
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+import image.ImageLoader
+
+/**
+ * List of followed entries with a per-row on/off notification icon.
+ */
+class NotificationAdapter : BaseQuickAdapter<NotificationData, NotificationViewHolder>() {
+
+    /**
+     * Flips isSelected; index must be within items, and only that row is redrawn.
+     */
+    internal fun changedToggle(index: Int) {
+        items[index].isSelected = !items[index].isSelected
+        notifyItemChanged(index)
+    }
+
+    override fun onBindViewHolder(
+        holder: NotificationViewHolder,
+        position: Int,
+        item: NotificationData?
+    ) {
+        if (item == null) return
+
+        // The thumbnail is loaded on every bind so a recycled holder is not left showing another
+        // entry's image.
+        ImageLoader.with(context).load(item.thumbnail).into(holder.viewBinding.ivThumbnail)
+        holder.viewBinding.tvTitle.text = item.title
+        holder.viewBinding.tvAuthor.text = item.author
+
+        // Both icons are set explicitly because holders are reused across rows with different
+        // states.
+        if (!item.isSelected) {
+            holder.viewBinding.ivToggle.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_off))
+        } else {
+            holder.viewBinding.ivToggle.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_on))
+        }
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): NotificationViewHolder {
+        return NotificationViewHolder(parent)
+    }
+}

@@ -1,0 +1,15 @@
+package cat.blackcatapp.u2.v3.view.search.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import binding.SearchCustomBinding
+
+/**
+ * attachToParent is false because RecyclerView adds the root view itself during layout.
+ */
+class SearchCustomViewHolder(
+    parent: ViewGroup,
+    val viewBinding: SearchCustomBinding =
+        SearchCustomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+) : RecyclerView.ViewHolder(viewBinding.root)
