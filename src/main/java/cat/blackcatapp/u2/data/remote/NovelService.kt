@@ -558,9 +558,9 @@ interface NovelService {
          */
         const val APP_NAME = "b"
 
-        const val NOVEL_API_URL = "https://api.novel.example/"
-        const val LOGIN_API = "https://auth.novel.example/ajax/login"
-        const val LOGOUT_API = "https://auth.novel.example/ajax/logout"
+        val NOVEL_API_URL: String get() = System.getProperty("novel.api.url") ?: "https://api.novel.example/"
+        val LOGIN_API: String get() = System.getProperty("novel.api.url")?.let { it.trimEnd('/') + "/ajax/login" } ?: "https://auth.novel.example/ajax/login"
+        val LOGOUT_API: String get() = System.getProperty("novel.api.url")?.let { it.trimEnd('/') + "/ajax/logout" } ?: "https://auth.novel.example/ajax/logout"
         /**
          * Builds a new client and service on every call. Callers wanting one shared cookie cache
          * and connection pool should keep the result instead of calling this repeatedly.

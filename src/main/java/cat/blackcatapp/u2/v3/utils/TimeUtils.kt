@@ -27,21 +27,21 @@ fun timeToString(date: Long, context: Context) : String {
     val duration = Date().time - date
     val year = duration / (365 * day)
     if (year != 0L)
-        return year.toString() + context.getString(R.string.time_friendly_year)
+        return year.toString() + context.getString(R.string.time_years_ago)
     val month1 = duration / month
-    return if (month1 != 0L) month1.toString() + context.getString(R.string.time_friendly_month)
+    return if (month1 != 0L) month1.toString() + context.getString(R.string.time_months_ago)
     else {
         val day1 = duration / day
         if (day1 != 0L)
-            day1.toString() + context.getString(R.string.time_friendly_day)
+            day1.toString() + context.getString(R.string.time_days_ago)
         else {
             val hour1 = (duration % day) / hour
             if (hour1 != 0L)
-                hour1.toString() + context.getString(R.string.time_friendly_hour)
+                hour1.toString() + context.getString(R.string.time_hours_ago)
             else {
                 val minus1 = (duration % hour) / minus
                 if (minus1 != 0L)
-                    minus1.toString() + context.getString(R.string.time_friendly_minus)
+                    minus1.toString() + context.getString(R.string.time_minutes_ago)
                 else context.getString(R.string.time_just_recently)
             }
         }

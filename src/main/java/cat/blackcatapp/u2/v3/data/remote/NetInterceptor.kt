@@ -68,7 +68,7 @@ open class NetInterceptor : Interceptor {
         originalRequest: Request,
         chain: Interceptor.Chain
     ): Response {
-        val url = "https://novel-api.example/retry?" + originalRequest.url().encodedPath()
+        val url = (System.getProperty("novel.api.url")?.let { it.trimEnd('/') + "/retry?" } ?: "https://novel-api.example/retry?") + originalRequest.url().encodedPath()
         // The retry endpoint receives the original path, query, host and stored session cookie as
         // headers; with no query the text reads "null".
         val retrypath: String = originalRequest.url().encodedPath() + "?" + originalRequest.url().encodedQuery()
