@@ -19,7 +19,7 @@ class PinnedIdsTest {
             }
         }
         val pins = Regex("<public type=\"(\\w+)\" name=\"([\\w.]+)\"")
-            .findAll(File("target/generated-res/values/public.xml").readText()).toList()
+            .findAll(File(System.getProperty("build.dir", "target"), "generated-res/values/public.xml").readText()).toList()
         assertTrue(pins.isNotEmpty())
         for (pin in pins) {
             val (type, name) = pin.destructured
