@@ -5,7 +5,7 @@ usage: resources.py <project dir> <target dir>
 
 0. Unpacks each AAR of target/aar-files into target/aars/<name>/ and its classes.jar (and libs/*.jar)
    into target/classes, which is on the compile and test class paths.
-1. Copies src/main/res to target/generated-res and pins every name that it defines to its value
+1. Copies src/main/res to target/generated-res, declares the ids its files make, and pins every name that it defines to its value
    in the given R.java (src/main/java/cat/blackcatapp/u2/R.java) through values/public.xml there.
 2. Runs aapt over src/main/res and the unpacked AARs' res/ (target/aars/*/res; resource
    folders for API levels newer than this aapt knows are left out), writing the resource
@@ -63,6 +63,17 @@ def defined_names(res):
                         if t:
                             names.add((t.group(1), name))
     return names
+
+
+def declare_ids(res):
+    """This aapt checks the pins before it makes the ids of @+id in files, and makes none from res/xml
+    (where the navigation graphs live): every such id is declared in values."""
+    ids = sorted({i for d in os.listdir(res) if not d.startswith('values') for f in os.listdir(os.path.join(res, d))
+                  if f.endswith('.xml')
+                  for i in re.findall(r'@\+id/(\w+)', open(os.path.join(res, d, f), encoding='utf-8').read())})
+    with open(os.path.join(res, 'values', 'ids_declared.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n'
+                % '\n'.join('  <item type="id" name="%s" />' % i for i in ids))
 
 
 def public_xml(project, out_res):
@@ -146,7 +157,7 @@ def unpack_aars(target):
             for name in aar.namelist():
                 if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                     with zipfile.ZipFile(io.BytesIO(aar.read(name))) as jar:
-                        jar.extractall(classes, [n for n in jar.namelist() if not n.startswith('META-INF/')])
+                        jar.extractall(classes, [n for n in jar.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 def main():
@@ -155,6 +166,7 @@ def main():
     generated = os.path.join(target, 'generated-res')
     shutil.rmtree(generated, ignore_errors=True)
     shutil.copytree(os.path.join(project, 'src/main/res'), generated)
+    declare_ids(generated)
     public_xml(project, generated)
     libs, packages = library_res(target)
     r_dir = os.path.join(target, 'generated-sources', 'r')

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a card detail layout; the container is the root view itself.
  */
-public final class CardDetailBinding implements a_2 {
+public final class CardDetailBinding implements ViewBinding {
     /**
      * Holds the same object as container; bind passes the root for both.
      */
@@ -112,7 +112,7 @@ public final class CardDetailBinding implements a_2 {
         // instead.
         int viewId;
         viewId = 2131296510;
-        CardView card = (CardView) b_2.a(root, viewId);
+        CardView card = (CardView) ViewBindings.findChildViewById(root, viewId);
         if (card == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -121,14 +121,14 @@ public final class CardDetailBinding implements a_2 {
         // The same ID is bound as guideline in CardItemBinding2 and as guidelineStart in
         // GuidelinePanelBinding.
         viewId = 2131296618;
-        Guideline guideline = (Guideline) b_2.a(root, viewId);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guideline == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296707;
-        AppCompatImageView image = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -136,7 +136,7 @@ public final class CardDetailBinding implements a_2 {
 
         // This ID is also titleText in CardItemBinding2.
         viewId = 2131297096;
-        AppCompatTextView titleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -144,28 +144,28 @@ public final class CardDetailBinding implements a_2 {
 
         // This ID is bound as titleText in PagerTabsBinding but as subtitleText here.
         viewId = 2131297107;
-        AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297128;
-        AppCompatTextView labelOne = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelOne == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297130;
-        AppCompatTextView labelTwo = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelTwo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297152;
-        AppCompatTextView labelThree = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelThree = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelThree == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -173,7 +173,7 @@ public final class CardDetailBinding implements a_2 {
 
         // This ID is statusText in PagerTabsBinding.
         viewId = 2131297173;
-        AppCompatTextView labelFour = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelFour = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelFour == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -182,14 +182,14 @@ public final class CardDetailBinding implements a_2 {
         // This ID appears under other names elsewhere, such as footerText in IconTextBinding and
         // labelFour in EditTextBinding.
         viewId = 2131297201;
-        AppCompatTextView labelFive = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelFive = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelFive == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297213;
-        AppCompatTextView labelSix = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelSix = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelSix == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

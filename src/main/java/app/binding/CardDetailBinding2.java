@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required child views of card_detail2 plus the root. Several fields are filled from
  * IDs with different names; see bind.
  */
-public final class CardDetailBinding2 implements a_2 {
+public final class CardDetailBinding2 implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -95,7 +95,7 @@ public final class CardDetailBinding2 implements a_2 {
 	public static CardDetailBinding2 bind(@NonNull View view) {
 		int id;
 		id = R.id.card;
-		CardView card = (CardView) b_2.a(view, id);
+		CardView card = (CardView) ViewBindings.findChildViewById(view, id);
 		if (card == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -103,28 +103,28 @@ public final class CardDetailBinding2 implements a_2 {
 
 		// The guideline field is read from guideline2, not guideline.
 		id = R.id.guideline2;
-		Guideline guideline = (Guideline) b_2.a(view, id);
+		Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
 		if (guideline == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.image;
-		AppCompatImageView image = (AppCompatImageView) b_2.a(view, id);
+		AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (image == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.title_text;
-		AppCompatTextView titleText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (titleText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.subtitle_text;
-		AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (subtitleText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -135,35 +135,35 @@ public final class CardDetailBinding2 implements a_2 {
 		// summaryText reads description_text. A change to one of these IDs changes which field it
 		// lands in.
 		id = R.id.time_text;
-		AppCompatTextView dateText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (dateText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.rating_text;
-		AppCompatTextView timeText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (timeText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.author_text;
-		AppCompatTextView priceText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (priceText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.status_text;
-		AppCompatTextView ratingText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (ratingText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.description_text;
-		AppCompatTextView summaryText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView summaryText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (summaryText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a card item with two icons and two text views.
  */
-public final class CardItemBinding2 implements a_2 {
+public final class CardItemBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class CardItemBinding2 implements a_2 {
         // class fails the cast with ClassCastException instead.
         int viewId;
         viewId = 2131296512;
-        CardView card = (CardView) b_2.a(root, viewId);
+        CardView card = (CardView) ViewBindings.findChildViewById(root, viewId);
         if (card == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -89,28 +89,28 @@ public final class CardItemBinding2 implements a_2 {
         // The same ID is bound as guidelineStart in GuidelinePanelBinding and as guideline in
         // CardDetailBinding.
         viewId = 2131296618;
-        Guideline guideline = (Guideline) b_2.a(root, viewId);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guideline == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296689;
-        AppCompatImageView iconStart = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView iconStart = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (iconStart == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296709;
-        AppCompatImageView iconEnd = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView iconEnd = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (iconEnd == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297096;
-        AppCompatTextView titleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -119,7 +119,7 @@ public final class CardItemBinding2 implements a_2 {
         // This ID is subtitleText here, but captionText, labelFive, labelFour or footerText in
         // other bindings, so a field name alone does not tell which ID it holds.
         viewId = 2131297201;
-        AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of card_summary. The root and layout fields are the same object; cardLayout and
  * card are separate children.
  */
-public final class CardSummaryBinding implements a_2 {
+public final class CardSummaryBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -99,7 +99,7 @@ public final class CardSummaryBinding implements a_2 {
 
 		int id;
 		id = R.id.card_layout;
-		ConstraintLayout cardLayout = (ConstraintLayout) b_2.a(view, id);
+		ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 		if (cardLayout == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -107,7 +107,7 @@ public final class CardSummaryBinding implements a_2 {
 
 		// The card field is read from card_view, not card.
 		id = R.id.card_view;
-		CardView card = (CardView) b_2.a(view, id);
+		CardView card = (CardView) ViewBindings.findChildViewById(view, id);
 		if (card == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -115,28 +115,28 @@ public final class CardSummaryBinding implements a_2 {
 
 		// The imageView field is read from the image ID.
 		id = R.id.image;
-		AppCompatImageView imageView = (AppCompatImageView) b_2.a(view, id);
+		AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (imageView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.secondImageView;
-		AppCompatImageView secondImageView = (AppCompatImageView) b_2.a(view, id);
+		AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (secondImageView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.title_text;
-		AppCompatTextView titleText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (titleText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.subtitle_text;
-		AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (subtitleText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -145,28 +145,28 @@ public final class CardSummaryBinding implements a_2 {
 		// From here the field names do not follow the IDs. dateText reads price_text, priceText
 		// reads author_text, ratingText reads info_text, and summaryText reads status_text.
 		id = R.id.price_text;
-		AppCompatTextView dateText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (dateText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.author_text;
-		AppCompatTextView priceText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (priceText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.info_text;
-		AppCompatTextView ratingText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (ratingText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.status_text;
-		AppCompatTextView summaryText = (AppCompatTextView) b_2.a(view, id);
+		AppCompatTextView summaryText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (summaryText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));

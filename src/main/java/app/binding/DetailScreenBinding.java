@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds typed references to the views of R.layout.layout_prompt. Every field is final and
+ * Holds typed references to the views of R.layout.fragment_login. Every field is final and
  * non-null, because an instance is built only after bind has found each required view.
  */
 public final class DetailScreenBinding implements ViewBinding {
@@ -124,7 +126,7 @@ public final class DetailScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching: parent is still used to generate layout params, and
     // inflate returns the new root itself rather than parent, which is what bind needs.
-    View root = inflater.inflate(R.layout.layout_prompt, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -140,26 +142,26 @@ public final class DetailScreenBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. A later missing view is reported only
     // once all earlier ones exist.
     missingId: {
-      id = R.id.fld_config;
+      id = R.id.btnFbLogin;
       // Searches beneath rootView only; rootView's own id is never matched.
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.fld_end;
+      id = R.id.btnGoogleLogin;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.fld_limit;
+      id = R.id.btnLineLogin;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.id.flo_content;
+      id = R.id.clLoading;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -189,13 +191,13 @@ public final class DetailScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.grt_info;
+      id = R.id.ivLoading;
       AppCompatImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.id.grt_label;
+      id = R.id.ivLogoByLogin;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -210,25 +212,25 @@ public final class DetailScreenBinding implements ViewBinding {
       }
       ImageLabelBinding bindingControls = ImageLabelBinding.bind(controls);
 
-      id = R.id.ind_menu;
+      id = R.id.tvLoginTitle;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R.id.ips_text;
+      id = R.id.tvLoginContent;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = R.id.ivw_action;
+      id = R.id.tvTitlePolicy;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.id.ivw_close;
+      id = R.id.tvPolicyNovel;
       AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
@@ -246,7 +248,7 @@ public final class DetailScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sdb_item;
+      id = R.id.tvPrivacy;
       AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;

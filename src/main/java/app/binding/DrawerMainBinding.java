@@ -28,7 +28,7 @@ public final class DrawerMainBinding implements ViewBinding {
   private final androidx.drawerlayout.widget.DrawerLayout rootView;
 
   @NonNull
-  public final AdView adView;
+  public final AdView adBanner;
 
   @NonNull
   public final ConstraintLayout contentPanel;
@@ -43,7 +43,7 @@ public final class DrawerMainBinding implements ViewBinding {
   public final LinearLayout menuList;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView rvRead;
 
   @NonNull
   public final TabLayout tabs;
@@ -64,10 +64,10 @@ public final class DrawerMainBinding implements ViewBinding {
    * An included layout, exposed as its own PlayerScreenBinding rather than as a plain view.
    */
   @NonNull
-  public final PlayerScreenBinding header;
+  public final PlayerScreenBinding viewReadAction;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpDrawer;
 
   private DrawerMainBinding(@NonNull androidx.drawerlayout.widget.DrawerLayout rootView,
       @NonNull AdView adView, @NonNull ConstraintLayout contentPanel,
@@ -77,19 +77,19 @@ public final class DrawerMainBinding implements ViewBinding {
       @NonNull AppCompatTextView dateText, @NonNull TextClock clock,
       @NonNull PlayerScreenBinding header, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.adView = adView;
+    this.adBanner = adView;
     this.contentPanel = contentPanel;
     this.footerPanel = footerPanel;
     this.drawerLayout = drawerLayout;
     this.menuList = menuList;
-    this.recycler = recycler;
+    this.rvRead = recycler;
     this.tabs = tabs;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
     this.clock = clock;
-    this.header = header;
-    this.pager = pager;
+    this.viewReadAction = header;
+    this.vpDrawer = pager;
   }
 
   @Override

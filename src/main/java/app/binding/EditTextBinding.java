@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with an input field, an icon and four text views.
  */
-public final class EditTextBinding implements a_2 {
+public final class EditTextBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,14 +83,14 @@ public final class EditTextBinding implements a_2 {
         int viewId;
         viewId = 2131296564;
         // The view must be an AppCompatEditText or a subclass, or this cast throws.
-        AppCompatEditText input = (AppCompatEditText) b_2.a(root, viewId);
+        AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(root, viewId);
         if (input == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296651;
-        AppCompatImageView icon = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -98,7 +98,7 @@ public final class EditTextBinding implements a_2 {
 
         // This ID is bound as titleText in IconTextBinding.
         viewId = 2131297106;
-        AppCompatTextView labelOne = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelOne == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -106,7 +106,7 @@ public final class EditTextBinding implements a_2 {
 
         // This ID is captionText in IconTextBinding.
         viewId = 2131297160;
-        AppCompatTextView labelTwo = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelTwo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -114,7 +114,7 @@ public final class EditTextBinding implements a_2 {
 
         // This ID is subtitleText in GuidelinePanelBinding.
         viewId = 2131297198;
-        AppCompatTextView labelThree = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelThree = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelThree == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -122,7 +122,7 @@ public final class EditTextBinding implements a_2 {
 
         // This ID is bound under different names elsewhere, such as footerText in IconTextBinding.
         viewId = 2131297201;
-        AppCompatTextView labelFour = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelFour = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelFour == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a panel laid out on three guidelines; the container is the root view itself.
  */
-public final class GuidelinePanelBinding implements a_2 {
+public final class GuidelinePanelBinding implements ViewBinding {
     /**
      * Holds the same object as container; bind passes the root for both.
      */
@@ -81,35 +81,35 @@ public final class GuidelinePanelBinding implements a_2 {
         int viewId;
         // This ID is also bound as guideline in CardItemBinding2 and CardDetailBinding.
         viewId = 2131296618;
-        Guideline guidelineStart = (Guideline) b_2.a(root, viewId);
+        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guidelineStart == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296619;
-        Guideline guidelineCenter = (Guideline) b_2.a(root, viewId);
+        Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guidelineCenter == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296620;
-        Guideline guidelineEnd = (Guideline) b_2.a(root, viewId);
+        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guidelineEnd == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296657;
-        AppCompatImageView iconView = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297141;
-        AppCompatTextView titleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -117,7 +117,7 @@ public final class GuidelinePanelBinding implements a_2 {
 
         // This ID is bound as labelThree in EditTextBinding.
         viewId = 2131297198;
-        AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -126,7 +126,7 @@ public final class GuidelinePanelBinding implements a_2 {
         // This ID is bound under a different field name in several other bindings, including
         // subtitleText in CardItemBinding2.
         viewId = 2131297201;
-        AppCompatTextView captionText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (captionText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

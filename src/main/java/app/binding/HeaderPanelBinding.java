@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,37 +68,37 @@ public final class HeaderPanelBinding implements ViewBinding {
     // The first id not found below rootView stays in id and is named in the exception. Views after
     // it are not looked up.
     missingId: {
-      id = R.id.gdl_left;
+      id = R.id.guideline;
       Guideline leftGuide = ViewBindings.findChildViewById(rootView, id);
       if (leftGuide == null) {
         break missingId;
       }
 
-      id = R.id.gdl_right;
+      id = R.id.guideline2;
       Guideline rightGuide = ViewBindings.findChildViewById(rootView, id);
       if (rightGuide == null) {
         break missingId;
       }
 
-      id = R.id.img_header;
+      id = R.id.ivBack;
       AppCompatImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
-      id = R.id.ivw_badge;
+      id = R.id.ivReport;
       AppCompatImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = R.id.scv_share;
+      id = R.id.ivShare;
       AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R.id.trc_text;
+      id = R.id.tvTitle;
       AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with an icon and four text views.
  */
-public final class IconTextBinding implements a_2 {
+public final class IconTextBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class IconTextBinding implements a_2 {
         int viewId;
         // The same ID is bound as icon in IconThreeTextBinding.
         viewId = 2131296375;
-        AppCompatImageView icon = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -86,7 +86,7 @@ public final class IconTextBinding implements a_2 {
 
         // This ID is labelOne in EditTextBinding.
         viewId = 2131297106;
-        AppCompatTextView titleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -94,7 +94,7 @@ public final class IconTextBinding implements a_2 {
 
         // This ID is titleText in IconThreeTextBinding but subtitleText here.
         viewId = 2131297148;
-        AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -102,7 +102,7 @@ public final class IconTextBinding implements a_2 {
 
         // This ID is labelTwo in EditTextBinding.
         viewId = 2131297160;
-        AppCompatTextView captionText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (captionText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -110,7 +110,7 @@ public final class IconTextBinding implements a_2 {
 
         // This ID is captionText in IconThreeTextBinding and GuidelinePanelBinding.
         viewId = 2131297201;
-        AppCompatTextView footerText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (footerText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

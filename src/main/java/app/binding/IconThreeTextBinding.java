@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with an icon and three text views.
  */
-public final class IconThreeTextBinding implements a_2 {
+public final class IconThreeTextBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class IconThreeTextBinding implements a_2 {
         int viewId;
         // The same ID is bound as icon in IconTextBinding.
         viewId = 2131296375;
-        AppCompatImageView icon = (AppCompatImageView) b_2.a(root, viewId);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -80,21 +80,21 @@ public final class IconThreeTextBinding implements a_2 {
 
         // This ID is subtitleText in IconTextBinding, not titleText.
         viewId = 2131297148;
-        AppCompatTextView titleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297187;
-        AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297201;
-        AppCompatTextView captionText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (captionText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

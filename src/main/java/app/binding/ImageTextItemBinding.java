@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the image_text_item layout. Every field is required, so a bound instance
+ * Holds the views of the item_search_rank_title layout. Every field is required, so a bound instance
  * never has a null view.
  */
-public final class ImageTextItemBinding implements a_2 {
+public final class ImageTextItemBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -46,22 +46,22 @@ public final class ImageTextItemBinding implements a_2 {
 	}
 
 	/**
-	 * Looks up icon first, then status_text. The first one missing stops the lookup with a
+	 * Looks up ivIcon first, then tvTitle. The first one missing stops the lookup with a
 	 * NullPointerException naming its resource. The passed view must itself be a ConstraintLayout.
 	 */
 	@NonNull
 	public static ImageTextItemBinding bind(@NonNull View view) {
 		int id;
-		id = R.id.icon;
-		AppCompatImageView icon = (AppCompatImageView) b_2.a(view, id);
+		id = R.id.ivIcon;
+		AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (icon == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		// The label field is filled from the status_text ID.
-		id = R.id.status_text;
-		AppCompatTextView label = (AppCompatTextView) b_2.a(view, id);
+		// The label field is filled from the tvTitle ID.
+		id = R.id.tvTitle;
+		AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (label == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -78,7 +78,7 @@ public final class ImageTextItemBinding implements a_2 {
 	) {
 		// The inflater never attaches here, so the returned view is always the layout root. The
 		// explicit addView below does the attaching.
-		var root = inflater.inflate(R.layout.image_text_item, parent, false);
+		var root = inflater.inflate(R.layout.item_search_rank_title, parent, false);
 
 		if (attachToParent) {						parent.addView(root);
 		}

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_action. Every public field is non-null once bind returns.
+ * Holds the views of R.layout.item_read_admob. Every public field is non-null once bind returns.
  */
 public final class ItemActionBinding implements ViewBinding {
   @NonNull
@@ -51,7 +53,7 @@ public final class ItemActionBinding implements ViewBinding {
   @NonNull
   public static ItemActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_action, parent, false);
+    View root = inflater.inflate(R.layout.item_read_admob, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_card. Unlike ItemStatBinding, container here is a child found
+ * Holds the views of R.layout.item_author. Unlike ItemStatBinding, container here is a child found
  * by id, not the root. Every public field is non-null once bind returns.
  */
 public final class ItemCardBinding2 implements ViewBinding {
@@ -70,7 +72,7 @@ public final class ItemCardBinding2 implements ViewBinding {
   @NonNull
   public static ItemCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_card, parent, false);
+    View root = inflater.inflate(R.layout.item_author, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +86,13 @@ public final class ItemCardBinding2 implements ViewBinding {
     missingId: {
       // The search covers only descendants of the root. A root that carries this id itself does
       // not satisfy it, and bind then throws naming container.
-      id = R.id.container;
+      id = R.id.clContent;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id.card;
+      id = R.id.cardview;
       // A view with this id that is not a CardView throws ClassCastException on assignment, not
       // the missing-id error.
       CardView card = ViewBindings.findChildViewById(rootView, id);
@@ -98,33 +100,31 @@ public final class ItemCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image;
+      id = R.id.ivThumbnail;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id.caption;
+      id = R.id.tvTitle;
       AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = R.id.badge;
+      id = R.id.tvNote;
       AppCompatTextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.id.detail;
+      id = R.id.tvNewsChapter;
       AppCompatTextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
-      // R.id.value is the same id constant read by ItemStatBinding and PlayerScreenBinding. Here
-      // only a match below this root is bound.
-      id = R.id.value;
+      id = R.id.tvAuthor;
       AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed references to R.layout.email_preview_card.
+ * Typed references to R.layout.dialog_announce_maintain.
  */
 public final class ItemDetailBinding implements ViewBinding {
   @NonNull
@@ -66,7 +68,7 @@ public final class ItemDetailBinding implements ViewBinding {
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.email_preview_card, parent, false);
+    View root = inflater.inflate(R.layout.dialog_announce_maintain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,13 +93,13 @@ public final class ItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.stv_text;
+      id = R.id.tvOk;
       AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = R.id.tbr_top;
+      id = R.id.tvService;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.item_stat. Every public field is non-null once bind returns, because
+ * Holds the views of R.layout.item_announce. Every public field is non-null once bind returns, because
  * bind throws rather than returning with a view absent.
  */
 public final class ItemStatBinding implements ViewBinding {
@@ -59,7 +61,7 @@ public final class ItemStatBinding implements ViewBinding {
   @NonNull
   public static ItemStatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_stat, parent, false);
+    View root = inflater.inflate(R.layout.item_announce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +77,25 @@ public final class ItemStatBinding implements ViewBinding {
       // not a ConstraintLayout fails with ClassCastException rather than with a missing-id error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id.icon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.subtitle;
+      id = R.id.tvBody;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.tvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id.value;
+      id = R.id.tvDate;
       AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed references to R.layout.layout_preview. Only the three-argument inflate exists, so callers
+ * Typed references to R.layout.item_my_next. Only the three-argument inflate exists, so callers
  * always pass a parent and an attach flag.
  */
 public final class ItemSummaryBinding implements ViewBinding {
@@ -49,7 +51,7 @@ public final class ItemSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and the inflated root is returned. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.layout_preview, parent, false);
+    View root = inflater.inflate(R.layout.item_my_next, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +63,7 @@ public final class ItemSummaryBinding implements ViewBinding {
     int id;
     // Stops at the first missing view and reports its id.
     missingId: {
-      id = R.id.img_banner;
+      id = R.id.ivNext;
       AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the nineteen required child views of large_detail plus the root. Adding a view means a new
+ * Holds the nineteen required child views of item_detail_summary_head plus the root. Adding a view means a new
  * field, a constructor parameter, an assignment and a lookup in bind.
  */
-public final class LargeDetailBinding implements a_2 {
+public final class LargeDetailBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -142,135 +142,135 @@ public final class LargeDetailBinding implements a_2 {
 		// id is reassigned before every lookup. The error message then always names the ID that
 		// was just tried, not an earlier one.
 		int id;
-		id = R.id.card;
-		CardView card = (CardView) b_2.a(view, id);
+		id = R.id.cardview;
+		CardView card = (CardView) ViewBindings.findChildViewById(view, id);
 		if (card == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.guideline;
-		Guideline guideline = (Guideline) b_2.a(view, id);
+		Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
 		if (guideline == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.image;
-		AppCompatImageView image = (AppCompatImageView) b_2.a(view, id);
+		id = R.id.ivThumbnail;
+		AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (image == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		// The recyclerView field is read from detail_recycler, not a recyclerView ID.
-		id = R.id.detail_recycler;
-		RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+		// The recyclerView field is read from rvHashTag, not a recyclerView ID.
+		id = R.id.rvHashTag;
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 		if (recyclerView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.title_text;
-		AppCompatTextView titleText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvTitle;
+		AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (titleText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.subtitle_text;
-		AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvCategory;
+		AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (subtitleText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.date_text;
-		AppCompatTextView dateText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvUpdate;
+		AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (dateText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.time_text;
-		AppCompatTextView timeText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvPageView;
+		AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (timeText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.price_text;
-		AppCompatTextView priceText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvCollection;
+		AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (priceText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.rating_text;
-		AppCompatTextView ratingText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvTotalChapter;
+		AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (ratingText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.author_text;
-		AppCompatTextView authorText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvAuthor;
+		AppCompatTextView authorText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (authorText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.summary_text;
-		AppCompatTextView summaryText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvDescription;
+		AppCompatTextView summaryText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (summaryText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.tag_text;
-		AppCompatTextView tagText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvFavorite;
+		AppCompatTextView tagText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (tagText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.detail_text;
-		AppCompatTextView detailText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvNotification;
+		AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (detailText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.note_text;
-		AppCompatTextView noteText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvContinueRead;
+		AppCompatTextView noteText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (noteText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.status_text;
-		AppCompatTextView statusText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvFinish;
+		AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (statusText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.count_text;
-		AppCompatTextView countText = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvCount;
+		AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (countText == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.thumbnail;
-		AppCompatImageView thumbnail = (AppCompatImageView) b_2.a(view, id);
+		id = R.id.ivImageBg;
+		AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (thumbnail == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.badge;
-		AppCompatImageView badge = (AppCompatImageView) b_2.a(view, id);
+		id = R.id.ivIcon;
+		AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (badge == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -293,7 +293,7 @@ public final class LargeDetailBinding implements a_2 {
 	) {
 		// With attachToRoot false the inflater returns the layout root. bind then casts that root
 		// to ConstraintLayout, which it could not do if the parent came back.
-		var root = inflater.inflate(R.layout.large_detail, parent, false);
+		var root = inflater.inflate(R.layout.item_detail_summary_head, parent, false);
 
 		if (attachToParent) {						parent.addView(root);
 		}

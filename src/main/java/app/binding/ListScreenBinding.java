@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed references to R.layout.layout_detail. headerRow is a nested ThumbnailRowBinding over the
+ * Typed references to R.layout.fragment_my. headerRow is a nested ThumbnailRowBinding over the
  * view with id inc_filters.
  */
 public final class ListScreenBinding implements ViewBinding {
@@ -47,7 +49,7 @@ public final class ListScreenBinding implements ViewBinding {
   public static ListScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.layout_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +66,7 @@ public final class ListScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inc_filters;
+      id = R.id.toolbar_my;
       // Looked up as a plain View, then handed to ThumbnailRowBinding.bind. That view must itself
       // be a ConstraintLayout holding the row's three views. A missing-view exception from the row
       // propagates unchanged.

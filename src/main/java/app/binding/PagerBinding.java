@@ -13,25 +13,25 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the pager layout, including the bound views of the included header panel.
+ * Holds the views of the fragment_detail layout, including the bound views of the included header panel.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
 
 	@NonNull
-	public final ConstraintLayout layout;
+	public final ConstraintLayout clLoading;
 
 	@NonNull
 	public final AppCompatImageView image;
 
 	@NonNull
-	public final AppCompatImageView badge;
+	public final AppCompatImageView ivExplain;
 
 	@NonNull
 	public final TabLayout tabs;
@@ -52,9 +52,9 @@ public final class PagerBinding implements a_2 {
 		@NonNull ViewPager2 pager
 	) {
 		this.root = root;
-		this.layout = layout;
+		this.clLoading = layout;
 		this.image = image;
-		this.badge = badge;
+		this.ivExplain = badge;
 		this.tabs = tabs;
 		this.includedLayout = includedLayout;
 		this.pager = pager;
@@ -67,43 +67,43 @@ public final class PagerBinding implements a_2 {
 	}
 
 	/**
-	 * Unlike TextRootBinding, layout here is the content_layout child, not the root. The root is
+	 * Unlike TextRootBinding, clLoading here is the clLoading child, not the root. The root is
 	 * still cast to ConstraintLayout at the end.
 	 */
 	@NonNull
 	public static PagerBinding bind(@NonNull View view) {
 		int id;
-		id = R.id.content_layout;
-		ConstraintLayout layout = (ConstraintLayout) b_2.a(view, id);
+		id = R.id.clLoading;
+		ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 		if (layout == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		// image and badge are read from pager_image and pager_badge.
-		id = R.id.pager_image;
-		AppCompatImageView image = (AppCompatImageView) b_2.a(view, id);
+		// image and ivExplain are read from ivLoading and ivExplain.
+		id = R.id.ivLoading;
+		AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (image == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.pager_badge;
-		AppCompatImageView badge = (AppCompatImageView) b_2.a(view, id);
+		id = R.id.ivExplain;
+		AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (badge == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.tabs;
-		TabLayout tabs = (TabLayout) b_2.a(view, id);
+		id = R.id.tlDetail;
+		TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, id);
 		if (tabs == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
-		id = R.id.header_panel;
-		View includedLayout = b_2.a(view, id);
+		id = R.id.toolbarDetail;
+		View includedLayout = ViewBindings.findChildViewById(view, id);
 		if (includedLayout == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -112,8 +112,8 @@ public final class PagerBinding implements a_2 {
 		// therefore reported ahead of a missing pager.
 		HeaderPanelBinding bindingIncludedLayout = HeaderPanelBinding.bind(includedLayout);
 
-		id = R.id.pager;
-		ViewPager2 pager = (ViewPager2) b_2.a(view, id);
+		id = R.id.vpDetail;
+		ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
 		if (pager == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -137,7 +137,7 @@ public final class PagerBinding implements a_2 {
 		@Nullable ViewGroup parent,
 		boolean attachToParent
 	) {
-		var root = inflater.inflate(R.layout.pager, parent, false);
+		var root = inflater.inflate(R.layout.fragment_detail, parent, false);
 
 		if (attachToParent) {						parent.addView(root);
 		}

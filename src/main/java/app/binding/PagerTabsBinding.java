@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with a tab row, four text views and a view pager.
  */
-public final class PagerTabsBinding implements a_2 {
+public final class PagerTabsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class PagerTabsBinding implements a_2 {
         // The first missing view throws with its resource name, so no partial binding is returned.
         int viewId;
         viewId = 2131296728;
-        LinearLayoutCompat tabs = (LinearLayoutCompat) b_2.a(root, viewId);
+        LinearLayoutCompat tabs = (LinearLayoutCompat) ViewBindings.findChildViewById(root, viewId);
         if (tabs == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -89,21 +89,21 @@ public final class PagerTabsBinding implements a_2 {
 
         // The same ID is bound as subtitleText in CardDetailBinding.
         viewId = 2131297107;
-        AppCompatTextView titleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297145;
-        AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297151;
-        AppCompatTextView countText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (countText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -111,14 +111,14 @@ public final class PagerTabsBinding implements a_2 {
 
         // The same ID is labelFour in CardDetailBinding.
         viewId = 2131297173;
-        AppCompatTextView statusText = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (statusText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297243;
-        ViewPager2 pager = (ViewPager2) b_2.a(root, viewId);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, viewId);
         if (pager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

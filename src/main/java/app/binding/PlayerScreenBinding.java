@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,19 +24,19 @@ public final class PlayerScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bottomPanel;
+  public final ConstraintLayout clBottom;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final ConstraintLayout footer;
+  public final ConstraintLayout clSetting;
 
   @NonNull
   public final ConstraintLayout middlePanel;
 
   @NonNull
-  public final ConstraintLayout topPanel;
+  public final ConstraintLayout clHeader;
 
   @NonNull
   public final Guideline guideBaseline;
@@ -67,13 +69,13 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final AppCompatImageView iconFavorite;
 
   @NonNull
-  public final AppCompatImageView iconMenu;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView iconNext;
+  public final AppCompatImageView ivPitchPlus;
 
   @NonNull
-  public final AppCompatImageView iconPause;
+  public final AppCompatImageView ivPitchMinus;
 
   @NonNull
   public final AppCompatImageView iconPlay;
@@ -82,46 +84,46 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final AppCompatImageView iconPrevious;
 
   @NonNull
-  public final AppCompatImageView iconRepeat;
+  public final AppCompatImageView ivSpeedMinus;
 
   @NonNull
   public final AppCompatImageView iconShare;
 
   @NonNull
-  public final AppCompatImageView iconShuffle;
+  public final AppCompatImageView ivSpeedPlus;
 
   @NonNull
-  public final LinearLayoutCompat controlsBar;
+  public final LinearLayoutCompat clListen;
 
   @NonNull
-  public final RecyclerView playlist;
+  public final RecyclerView rvBackground;
 
   @NonNull
-  public final AppCompatSeekBar balanceSeekBar;
+  public final AppCompatSeekBar sbPitch;
 
   @NonNull
   public final AppCompatSeekBar progressSeekBar;
 
   @NonNull
-  public final AppCompatSeekBar speedSeekBar;
+  public final AppCompatSeekBar sbSpeed;
 
   @NonNull
-  public final AppCompatSeekBar volumeSeekBar;
+  public final AppCompatSeekBar sbFontSize;
 
   @NonNull
-  public final AppCompatTextView albumText;
+  public final AppCompatTextView tvBookmark;
 
   @NonNull
-  public final AppCompatTextView artistText;
+  public final AppCompatTextView tvHorizontal;
 
   @NonNull
   public final AppCompatTextView balanceHintText;
 
   @NonNull
-  public final AppCompatTextView bitrateText;
+  public final AppCompatTextView tvSexFemale;
 
   @NonNull
-  public final AppCompatTextView codecText;
+  public final AppCompatTextView tvSexMale;
 
   @NonNull
   public final AppCompatTextView countText;
@@ -130,34 +132,34 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final AppCompatTextView dateText;
 
   @NonNull
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView tvListen;
 
   @NonNull
-  public final AppCompatTextView genreText;
+  public final AppCompatTextView tvSetting;
 
   @NonNull
-  public final AppCompatTextView lyricsText;
+  public final AppCompatTextView tvComment;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvNext;
 
   @NonNull
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView tvBookmarkAdd;
 
   @NonNull
-  public final AppCompatTextView pathText;
+  public final AppCompatTextView tvPrev;
 
   @NonNull
-  public final AppCompatTextView ratingText;
+  public final AppCompatTextView tvReport;
 
   @NonNull
-  public final AppCompatTextView sizeText;
+  public final AppCompatTextView tvDefault;
 
   @NonNull
   public final AppCompatTextView speedHintText;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvReadMode;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -169,25 +171,25 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final AppCompatTextView label;
 
   @NonNull
-  public final AppCompatTextView trackText;
+  public final AppCompatTextView tvContents;
 
   @NonNull
   public final AppCompatTextView volumeHintText;
 
   @NonNull
-  public final AppCompatTextView value;
+  public final AppCompatTextView tvShowPg;
 
   @NonNull
   public final AppCompatTextView volumeText;
 
   @NonNull
-  public final AppCompatTextView yearText;
+  public final AppCompatTextView tvVertical;
 
   /**
    * This is the same object as rootView and getRoot(), not a separate child.
    */
   @NonNull
-  public final ConstraintLayout playerDock;
+  public final ConstraintLayout viewReadAction;
 
   private PlayerScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bottomPanel, @NonNull View divider,
@@ -218,11 +220,11 @@ public final class PlayerScreenBinding implements ViewBinding {
       @NonNull AppCompatTextView volumeText, @NonNull AppCompatTextView yearText,
       @NonNull ConstraintLayout playerDock) {
     this.rootView = rootView;
-    this.bottomPanel = bottomPanel;
+    this.clBottom = bottomPanel;
     this.divider = divider;
-    this.footer = footer;
+    this.clSetting = footer;
     this.middlePanel = middlePanel;
-    this.topPanel = topPanel;
+    this.clHeader = topPanel;
     this.guideBaseline = guideBaseline;
     this.guideBottom = guideBottom;
     this.guideCenter = guideCenter;
@@ -233,46 +235,46 @@ public final class PlayerScreenBinding implements ViewBinding {
     this.guideStart = guideStart;
     this.guideTop = guideTop;
     this.iconFavorite = iconFavorite;
-    this.iconMenu = iconMenu;
-    this.iconNext = iconNext;
-    this.iconPause = iconPause;
+    this.ivClose = iconMenu;
+    this.ivPitchPlus = iconNext;
+    this.ivPitchMinus = iconPause;
     this.iconPlay = iconPlay;
     this.iconPrevious = iconPrevious;
-    this.iconRepeat = iconRepeat;
+    this.ivSpeedMinus = iconRepeat;
     this.iconShare = iconShare;
-    this.iconShuffle = iconShuffle;
-    this.controlsBar = controlsBar;
-    this.playlist = playlist;
-    this.balanceSeekBar = balanceSeekBar;
+    this.ivSpeedPlus = iconShuffle;
+    this.clListen = controlsBar;
+    this.rvBackground = playlist;
+    this.sbPitch = balanceSeekBar;
     this.progressSeekBar = progressSeekBar;
-    this.speedSeekBar = speedSeekBar;
-    this.volumeSeekBar = volumeSeekBar;
-    this.albumText = albumText;
-    this.artistText = artistText;
+    this.sbSpeed = speedSeekBar;
+    this.sbFontSize = volumeSeekBar;
+    this.tvBookmark = albumText;
+    this.tvHorizontal = artistText;
     this.balanceHintText = balanceHintText;
-    this.bitrateText = bitrateText;
-    this.codecText = codecText;
+    this.tvSexFemale = bitrateText;
+    this.tvSexMale = codecText;
     this.countText = countText;
     this.dateText = dateText;
-    this.durationText = durationText;
-    this.genreText = genreText;
-    this.lyricsText = lyricsText;
-    this.nameText = nameText;
-    this.noteText = noteText;
-    this.pathText = pathText;
-    this.ratingText = ratingText;
-    this.sizeText = sizeText;
+    this.tvListen = durationText;
+    this.tvSetting = genreText;
+    this.tvComment = lyricsText;
+    this.tvNext = nameText;
+    this.tvBookmarkAdd = noteText;
+    this.tvPrev = pathText;
+    this.tvReport = ratingText;
+    this.tvDefault = sizeText;
     this.speedHintText = speedHintText;
-    this.statusText = statusText;
+    this.tvReadMode = statusText;
     this.titleText = titleText;
     this.totalText = totalText;
     this.label = label;
-    this.trackText = trackText;
+    this.tvContents = trackText;
     this.volumeHintText = volumeHintText;
-    this.value = value;
+    this.tvShowPg = value;
     this.volumeText = volumeText;
-    this.yearText = yearText;
-    this.playerDock = playerDock;
+    this.tvVertical = yearText;
+    this.viewReadAction = playerDock;
   }
 
   /**

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of recycler_container, including the bound views of its included content layout.
  */
-public final class RecyclerContainerBinding implements a_2 {
+public final class RecyclerContainerBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -46,8 +46,8 @@ public final class RecyclerContainerBinding implements a_2 {
 	@NonNull
 	public static RecyclerContainerBinding bind(@NonNull View view) {
 		int id;
-		id = R.id.recyclerView;
-		RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+		id = R.id.rvNotification;
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 		if (recyclerView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -55,8 +55,8 @@ public final class RecyclerContainerBinding implements a_2 {
 
 		// The content view is checked here. GuidelinePanelBinding.bind then checks its children,
 		// so a failure inside the included layout also surfaces from this call.
-		id = R.id.content;
-		View content = b_2.a(view, id);
+		id = R.id.view_login;
+		View content = ViewBindings.findChildViewById(view, id);
 		if (content == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -82,7 +82,7 @@ public final class RecyclerContainerBinding implements a_2 {
 		@Nullable ViewGroup parent,
 		boolean attachToParent
 	) {
-		var root = inflater.inflate(R.layout.recycler_container, parent, false);
+		var root = inflater.inflate(R.layout.fragment_bookshelf_notification, parent, false);
 
 		if (attachToParent) {						parent.addView(root);
 		}

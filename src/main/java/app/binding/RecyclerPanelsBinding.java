@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with a panel container, four recycler views and an included header panel.
  */
-public final class RecyclerPanelsBinding implements a_2 {
+public final class RecyclerPanelsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -86,35 +86,35 @@ public final class RecyclerPanelsBinding implements a_2 {
         // so a partial binding is never returned.
         int viewId;
         viewId = 2131296463;
-        ConstraintLayout container = (ConstraintLayout) b_2.a(root, viewId);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, viewId);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296897;
-        RecyclerView firstList = (RecyclerView) b_2.a(root, viewId);
+        RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
         if (firstList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296904;
-        RecyclerView secondList = (RecyclerView) b_2.a(root, viewId);
+        RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
         if (secondList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296905;
-        RecyclerView thirdList = (RecyclerView) b_2.a(root, viewId);
+        RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
         if (thirdList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131296920;
-        RecyclerView fourthList = (RecyclerView) b_2.a(root, viewId);
+        RecyclerView fourthList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
         if (fourthList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -123,7 +123,7 @@ public final class RecyclerPanelsBinding implements a_2 {
         viewId = 2131297068;
         // Kept as a plain View because it is handed whole to the included layout's own binding
         // below.
-        View headerPanel = b_2.a(root, viewId);
+        View headerPanel = ViewBindings.findChildViewById(root, viewId);
         if (headerPanel == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

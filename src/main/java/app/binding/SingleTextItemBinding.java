@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the single_text_item layout. Each field is set once in bind and never
+ * Holds the views of the item_detail_hashtag layout. Each field is set once in bind and never
  * reassigned.
  */
-public final class SingleTextItemBinding implements a_2 {
+public final class SingleTextItemBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -40,15 +40,15 @@ public final class SingleTextItemBinding implements a_2 {
 	}
 
 	/**
-	 * Throws NullPointerException naming the resource when no R.id.text child is found. Throws
+	 * Throws NullPointerException naming the resource when no R.id.tvHashTag child is found. Throws
 	 * ClassCastException when the view is not a ConstraintLayout or the child is not an
 	 * AppCompatTextView.
 	 */
 	@NonNull
 	public static SingleTextItemBinding bind(@NonNull View view) {
 		int id;
-		id = R.id.text;
-		AppCompatTextView text = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvHashTag;
+		AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (text == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -65,7 +65,7 @@ public final class SingleTextItemBinding implements a_2 {
 	) {
 		// Passing false means the inflater returns the inflated root rather than parent. Attaching
 		// is done below instead, so bind always gets the layout root.
-		var root = inflater.inflate(R.layout.single_text_item, parent, false);
+		var root = inflater.inflate(R.layout.item_detail_hashtag, parent, false);
 
 		if (attachToParent) {						parent.addView(root);
 		}

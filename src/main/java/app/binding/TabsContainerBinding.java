@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tabs_container, including the bound views of the included image-label layout.
  */
-public final class TabsContainerBinding implements a_2 {
+public final class TabsContainerBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -74,14 +74,14 @@ public final class TabsContainerBinding implements a_2 {
 	public static TabsContainerBinding bind(@NonNull View view) {
 		int id;
 		id = R.id.content_layout;
-		ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(view, id);
+		ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 		if (contentLayout == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.imageView;
-		AppCompatImageView imageView = (AppCompatImageView) b_2.a(view, id);
+		AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 		if (imageView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -89,21 +89,21 @@ public final class TabsContainerBinding implements a_2 {
 
 		// The recyclerView field is read from tabs_recycler.
 		id = R.id.tabs_recycler;
-		RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 		if (recyclerView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.first_tabs;
-		TabLayout firstTabs = (TabLayout) b_2.a(view, id);
+		TabLayout firstTabs = (TabLayout) ViewBindings.findChildViewById(view, id);
 		if (firstTabs == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		id = R.id.second_tabs;
-		TabLayout secondTabs = (TabLayout) b_2.a(view, id);
+		TabLayout secondTabs = (TabLayout) ViewBindings.findChildViewById(view, id);
 		if (secondTabs == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -113,7 +113,7 @@ public final class TabsContainerBinding implements a_2 {
 		// inner views, so failures inside it surface from this call after all outer checks have
 		// passed.
 		id = R.id.included_layout;
-		View includedLayout = b_2.a(view, id);
+		View includedLayout = ViewBindings.findChildViewById(view, id);
 		if (includedLayout == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));

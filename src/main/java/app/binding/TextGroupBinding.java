@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with an included header panel, four text views and a divider.
  */
-public final class TextGroupBinding implements a_2 {
+public final class TextGroupBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class TextGroupBinding implements a_2 {
         int viewId;
         viewId = 2131297071;
         // Kept as a plain View because the included layout's own binding takes it whole.
-        View headerPanel = b_2.a(root, viewId);
+        View headerPanel = ViewBindings.findChildViewById(root, viewId);
         if (headerPanel == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -90,28 +90,28 @@ public final class TextGroupBinding implements a_2 {
         ImageLabelBinding headerBinding = ImageLabelBinding.bind(headerPanel);
 
         viewId = 2131297125;
-        AppCompatTextView labelOne = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelOne == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297144;
-        AppCompatTextView labelTwo = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelTwo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297155;
-        AppCompatTextView labelThree = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelThree = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelThree == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
         }
 
         viewId = 2131297209;
-        AppCompatTextView labelFour = (AppCompatTextView) b_2.a(root, viewId);
+        AppCompatTextView labelFour = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (labelFour == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));
@@ -119,7 +119,7 @@ public final class TextGroupBinding implements a_2 {
 
         // The divider is held as a plain View, so any view class with this ID satisfies it.
         viewId = 2131297224;
-        View divider = b_2.a(root, viewId);
+        View divider = ViewBindings.findChildViewById(root, viewId);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + root.getResources().getResourceName(viewId));

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
-import u1.a_2;
-import u1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of text_root. The root and layout fields refer to the same ConstraintLayout
+ * Holds the views of item_episode_content. The root and layout fields refer to the same ConstraintLayout
  * object.
  */
-public final class TextRootBinding implements a_2 {
+public final class TextRootBinding implements ViewBinding {
 
 	@NonNull
 	private final ConstraintLayout root;
@@ -51,8 +51,8 @@ public final class TextRootBinding implements a_2 {
 		var layout = (ConstraintLayout) view;
 
 		int id;
-		id = R.id.textView;
-		AppCompatTextView textView = (AppCompatTextView) b_2.a(view, id);
+		id = R.id.tvChapterName;
+		AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 		if (textView == null) {							String missingId =
 				view.getResources().getResourceName(id);
 				throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -68,7 +68,7 @@ public final class TextRootBinding implements a_2 {
 		@Nullable ViewGroup parent,
 		boolean attachToParent
 	) {
-		var root = inflater.inflate(R.layout.text_root, parent, false);
+		var root = inflater.inflate(R.layout.item_episode_content, parent, false);
 
 		if (attachToParent) {						parent.addView(root);
 		}

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,13 +48,13 @@ public final class ThumbnailRowBinding implements ViewBinding {
     int id;
     // The first id not found below rootView is left in id and named in the exception.
     missingId: {
-      id = R.id.grt_header;
+      id = R.id.ivUser;
       AppCompatImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
-      id = R.id.scv_close;
+      id = R.id.tvLogin;
       AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import androidx.appcompat.app.f_2
-import androidx.lifecycle.n
-import androidx.lifecycle.y_2
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.utils.AdTriggerTiming
@@ -21,12 +21,13 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.hilt.android.HiltAndroidApp
 
-import e9.b_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.initialize
 
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : Application(), Application.ActivityLifecycleCallbacks, n {
+class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private var pendingForegroundAd = false
 
@@ -60,22 +61,22 @@ class App : Application(), Application.ActivityLifecycleCallbacks, n {
         // Must be set before AppPreferenceImpl(instance) below; reading it earlier throws.
         instance = this
         j2.a_2.a.a(this)
-        MobileAds.a(this)
-        MobileAds.b(true)
-        y_2.s.a().lifecycle.a(this)
-        b_2.b(e9.a_2.a, this)
-        FirebaseMessaging.m().B(true)
+        MobileAds.initialize(this)
+        MobileAds.setAppMuted(true)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        Firebase.initialize(this)
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true)
         v_2.Y(true)
 
         v_2.X(true)
 
-        AppEventsLogger.b.a(this)
+        AppEventsLogger.activateApp(this)
 
-        f_2.K(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         if (AppPreferenceImpl(instance).themeMode()) {
-            f_2.O(2)
+            AppCompatDelegate.setDefaultNightMode(2)
         } else {
-            f_2.O(1)
+            AppCompatDelegate.setDefaultNightMode(1)
         }
     }
 

@@ -19,14 +19,14 @@ object AdsLocal {
 	private const val showInterstitial = true
 
 	var data: AdsData = AdsData(
-			showBanner = showBanner,
+			isBiddingBanner = showBanner,
 			bannerBeginShowCount = bannerBeginShowCount,
 			bannerRandomRange = bannerRandomRange,
 			bannerAdShowLastTime = bannerAdShowLastTime,
 			interstitialAdShowLastTime = interstitialAdShowLastTime,
 			showAdMob = showAdMob,
-			showInterstitial = showInterstitial,
-			bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID",
-			interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
+			isBiddingInterstitial = showInterstitial,
+			bannerUnitId = "YOUR_BANNER_AD_UNIT_ID",
+			interstitialUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
 	)
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "announce")
+@Entity(tableName = "announce_image_data")
 data class AnnounceImageDataEntity(
 		@PrimaryKey
 		val id: Int = 0,

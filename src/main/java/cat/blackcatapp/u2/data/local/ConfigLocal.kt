@@ -219,9 +219,9 @@ object ConfigLocal {
 	 * Gathers every list and map above into a single ConfigData instance.
 	 */
 	var data: ConfigData = ConfigData(
-			novel_report = novel_report,
-			chapter_report = chapter_report,
-			comment_report = comment_report,
+			novelReport = novel_report,
+			chapterReport = chapter_report,
+			commentReport = comment_report,
 			types = types,
 			categories = categories,
 			adUnitWords = adUnitWords,

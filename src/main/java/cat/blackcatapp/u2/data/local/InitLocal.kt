@@ -31,33 +31,33 @@ object InitLocal {
     private const val showDiscord = 10
     private val announce = InitInsideData(
         title = "『小說公告』",
-        detail = "抱歉，剛剛有當機，已經陸續恢復",
+        message = "抱歉，剛剛有當機，已經陸續恢復",
         url = "",
         imgUrl = "",
-        versionCode = 0,
-        hasVersionCode = false,
-        versionName = "",
-        showAlert = false
+        version = 0,
+        always = false,
+        latestVersionName = "",
+        state = false
     )
     private val fullImg = InitInsideData(
         title = "",
-        detail = "",
+        message = "",
         url = "https://play.google.com/store/apps/details?id=cat.blackcatapp.u2",
         imgUrl = "https://i.imgur.com/w0F4BKE.png",
-        versionCode = 0,
-        hasVersionCode = false,
-        versionName = "",
-        showAlert = false
+        version = 0,
+        always = false,
+        latestVersionName = "",
+        state = false
     )
     private val strongUpdate = InitInsideData(
         title = "『偵測到新版本APP』",
-        detail = "您使用的版本過舊，請更新到最新版本。",
+        message = "您使用的版本過舊，請更新到最新版本。",
         url = "https://play.google.com/store/apps/details?id=cat.blackcatapp.u2",
         imgUrl = "",
-        versionCode = 0,
-        hasVersionCode = false,
-        versionName = "",
-        showAlert = false
+        version = 0,
+        always = false,
+        latestVersionName = "",
+        state = false
     )
     /**
      * This is the only entry that carries the installed app's own version code and name. They are
@@ -65,47 +65,47 @@ object InitLocal {
      */
     private val weakUpdate = InitInsideData(
         title = "『有新版本推出囉』",
-        detail = "建議您更新到最新、最穩定的版本",
+        message = "建議您更新到最新、最穩定的版本",
         url = "https://play.google.com/store/apps/details?id=cat.blackcatapp.u2",
         imgUrl = "",
-        versionCode = getAppVersionCode(),
-        hasVersionCode = false,
-        versionName = getAppVersionName(),
-        showAlert = false
+        version = getAppVersionCode(),
+        always = false,
+        latestVersionName = getAppVersionName(),
+        state = false
     )
     private val maintain = InitInsideData(
         title = "『伺服器維修公告』",
-        detail = "抱歉！我現在正在維修，等我一下！",
+        message = "抱歉！我現在正在維修，等我一下！",
         url = "",
         imgUrl = "",
-        versionCode = 0,
-        hasVersionCode = false,
-        versionName = "",
-        showAlert = false
+        version = 0,
+        always = false,
+        latestVersionName = "",
+        state = false
     )
     private val rate = InitInsideData(
         title = "感謝您使用白貓小說！",
-        detail = "請給我們一個評價，你的肯定是我努力的動力！",
+        message = "請給我們一個評價，你的肯定是我努力的動力！",
         url = "https://play.google.com/store/apps/details?id=cat.blackcatapp.u2",
         imgUrl = "",
-        versionCode = 0,
-        hasVersionCode = false,
-        versionName = "",
-        showAlert = false
+        version = 0,
+        always = false,
+        latestVersionName = "",
+        state = false
     )
     private val config = InitConfigData(
-        imgUrl = "https://i.imgur.com/nMt2XtJ.png",
-        rewardVipMinutes = 100
+        mainIconUrl = "https://i.imgur.com/nMt2XtJ.png",
+        maxNotificationCount = 100
     )
 
     /**
      * Start images are switched off here: canUse is false, weight is 0 and both URLs are empty.
      */
     private val startImages = StartImagesData(
-        canUse = false,
-        note = "",
-        weight = 0,
-        url = ImgUrlsData(
+        show = false,
+        name = "",
+        version = 0,
+        imgUrls = ImgUrlsData(
             "",
             ""
         )
@@ -117,12 +117,12 @@ object InitLocal {
     var data = InitData(
         announce= announce,
         fullImg = fullImg,
-        updateStrong= strongUpdate,
-        updateWeak = weakUpdate,
+        strongUpdate = strongUpdate,
+        weakUpdate = weakUpdate,
         maintain = maintain,
         rate = rate,
         config = config,
-        empty = emptyCommentMessage,
+        emptyCommentMessage = emptyCommentMessage,
         showDiscord = showDiscord,
         discordUrl = discordUrl,
         privacyUrl = privacyUrl,

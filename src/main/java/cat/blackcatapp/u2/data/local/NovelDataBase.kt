@@ -2,6 +2,7 @@ package cat.blackcatapp.u2.data.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
@@ -20,6 +21,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
     version = 3,
     exportSchema = true
 )
+@TypeConverters(CategoryConverters::class)
 abstract class NovelDataBase: RoomDatabase() {
     abstract fun novelDao(): NovelDao
     companion object {

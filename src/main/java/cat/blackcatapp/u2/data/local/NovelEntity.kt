@@ -1,6 +1,7 @@
 package cat.blackcatapp.u2.data.local
 
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import cat.blackcatapp.u2.data.mapper.toCount
@@ -16,10 +17,10 @@ import cat.blackcatapp.u2.v3.utils.currentTimeMills
  */
 @Entity(tableName = NovelEntity.TABLE_NAME)
 data class NovelEntity(
+    @ColumnInfo(name = "rowId")
+    var id: Int,
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo(name = "id")
-    var id: Int,
-    @ColumnInfo(name = "novelId")
     val novelId: String,
     @ColumnInfo(name = "chapterAuthor")
     var author: String,
@@ -33,23 +34,23 @@ data class NovelEntity(
     var note: String?,
     @ColumnInfo(name = "chapterTime")
     var date: Long,
-    @ColumnInfo(name = "addTime")
+    @ColumnInfo(name = "favoriteTime")
     var addFavoriteTime: Long, //Favourite
-    @ColumnInfo(name = "updateAt")
+    @ColumnInfo(name = "updatedAt")
     var updatedAt: Long?,
-    @ColumnInfo(name = "addHistoryTime")
+    @ColumnInfo(name = "lastReadAt")
     var addHistoryTime: Long,
     @ColumnInfo(name = "chapterIsFinished")
     var isFinished: Boolean,
-    @ColumnInfo(name = "isHistory")
+    @ColumnInfo(name = "hasSeen")
     var isHistory: Boolean,
-    @ColumnInfo(name = "isFavorite")
+    @ColumnInfo(name = "favorite")
     var isFavorite: Boolean,
     @ColumnInfo(name = "isNew")
     var isNew: Boolean, // Newest Chapter Update New Note
     @ColumnInfo(name = "isUnRead") // LastReader
     var isUnRead: Boolean,
-    @ColumnInfo(name = "isNotification")
+    @ColumnInfo(name = "notification")
     var isNotification: Boolean,  //  Set Automatically show newest notification
     @ColumnInfo(name = "chapterCategories")
     var categories: List<String>,
@@ -59,14 +60,15 @@ data class NovelEntity(
     var hashtag: List<String>?,
     @ColumnInfo(name = "volumes")
     var volumes: List<Volumes>?,
-    @ColumnInfo(name = "lastReadData")
+    @Embedded
     var lastReadData: LastReadData?,
-    @ColumnInfo(name = "newestChapter")
+    @Embedded(prefix = "newestChapter_")
     var newestChapter:NewestChapter,
-    @ColumnInfo(name = "count")
+    @Embedded(prefix = "count_")
     var count:Count,
-    @ColumnInfo(name = "pageview")
-    var pageview: Favorite
+    @Embedded(prefix = "pageview_")
+    var pageview: Favorite,
+    var seen: Boolean = false
     ) {
     companion object {
         /**

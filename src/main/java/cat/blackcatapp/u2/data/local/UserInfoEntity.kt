@@ -1,10 +1,14 @@
 package cat.blackcatapp.u2.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id defaults to 1, so every instance built without an explicit id shares that value.
  */
+@Entity(tableName = "user_info")
 data class UserInfoEntity(
-    val id: Int = 1,
+    @PrimaryKey val id: Int = 1,
     val userId: String,
     val name: String,
     val type: String,

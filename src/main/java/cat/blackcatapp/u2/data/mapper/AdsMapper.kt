@@ -16,7 +16,7 @@ fun AdsDataDto.toAdsData(): AdsData {
         bannerAdShowLastTime = bannerAdShowLastTime,
         isBiddingBanner = isBiddingBanner,
         isBiddingInterstitial = isBiddingInterstitial,
-        biddingBanner = bidding["banner"] ?: "YOUR_BANNER_AD_UNIT_ID",
-        biddingInterstitial = bidding["interstitial"] ?: "YOUR_INTERSTITIAL_AD_UNIT_ID",
+        bannerUnitId = bidding["banner"] ?: "YOUR_BANNER_AD_UNIT_ID",
+        interstitialUnitId = bidding["interstitial"] ?: "YOUR_INTERSTITIAL_AD_UNIT_ID",
     )
 }

@@ -10,8 +10,8 @@ fun HomeDto.toHomeDataList(): List<HomeData> {
     return this.homeDataDto.map {
         HomeData(
             type = it.type,
-            title = it.name ?: "",
-            viewType = it.viewType ?: -1,
+            name = it.name ?: "",
+            viewtype = it.viewType ?: -1,
             items = it.items
         )
     }

@@ -63,13 +63,13 @@ fun InitInsideDataDto.toInitInsideData(): InitInsideData {
         version = version ?: 0,
         always = always,
         latestVersionName = latestVersionName ?: getAppVersionName(),
-        needsUpdate = version != 0 && getAppVersionCode() < (version ?: 0)
+        state = version != 0 && getAppVersionCode() < (version ?: 0)
     )
 }
 
 fun InitConfigDataDto.toInitConfigData(): InitConfigData {
     return InitConfigData(
-        mainIcon = mainIcon,
+        mainIconUrl = mainIcon,
         maxNotificationCount = maxNotificationCount,
     )
 }

@@ -8,10 +8,10 @@ import cat.blackcatapp.u2.domain.model.LastReadData
  */
 fun LastReadDataDto.toLastReadData() : LastReadData {
     return LastReadData(
-        novel_id = novelId ?: "",
-        chapter_id = chapterId ?: "",
-        chapter_name = chapterName,
-        chapter_number = if(chapterNumber.isEmpty()) 0 else chapterNumber.toInt(),
+        novelId = novelId ?: "",
+        chapterId = chapterId ?: "",
+        chapterName = chapterName,
+        chapterNumber = if(chapterNumber.isEmpty()) 0 else chapterNumber.toInt(),
         scale = scale,
     )
 }
@@ -21,10 +21,10 @@ fun LastReadDataDto.toLastReadData() : LastReadData {
  */
 fun cat.blackcatapp.u2.v3.model.api.LastReadData.toLastReadData() : LastReadData {
     return LastReadData(
-        novel_id = this.curNovelId ?: "",
-        chapter_id = this.curChapterId ?: "",
-        chapter_name = this.curChapterName ?: "",
-        chapter_number = this.curChapterNumber.takeIf { !it.isNullOrEmpty() }?.toString()?.toInt() ?: 0,
+        novelId = this.curNovelId ?: "",
+        chapterId = this.curChapterId ?: "",
+        chapterName = this.curChapterName ?: "",
+        chapterNumber = this.curChapterNumber.takeIf { !it.isNullOrEmpty() }?.toString()?.toInt() ?: 0,
         scale = this.scale,
     )
 }
@@ -34,10 +34,10 @@ fun cat.blackcatapp.u2.v3.model.api.LastReadData.toLastReadData() : LastReadData
  */
 fun lastRaedDataEmpty() : LastReadData {
     return LastReadData(
-        novel_id = "",
-        chapter_id = "",
-        chapter_name = "",
-        chapter_number = 0,
+        novelId = "",
+        chapterId = "",
+        chapterName = "",
+        chapterNumber = 0,
         scale = 0f,
     )
 }

@@ -10,7 +10,7 @@ fun UserInfoDto.toUserInfoEntity(): UserInfoEntity {
     return UserInfoEntity(
         userId = id,
         type = type ?: "",
-        userName = name ?: "",
+        name = name ?: "",
         image = image ?: "",
         email = others.email ?: "",
         exp = exp,
@@ -25,7 +25,7 @@ fun userInfoEmptyData(): UserInfoEntity {
     return UserInfoEntity(
         userId = "",
         type = "",
-        userName = "",
+        name = "",
         image = "",
         email = "",
         exp = 0,

@@ -44,6 +44,7 @@ import org.json.JSONArray
 
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -138,7 +139,7 @@ interface NovelService {
     fun fetchSearchResult(
         @Query("search") search: String,
         @Query("page") page: Int,
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("state") state: String,
         @Query("sort") sort: String,
         @Query("order") order: String,
@@ -566,20 +567,20 @@ interface NovelService {
          * and connection pool should keep the result instead of calling this repeatedly.
          */
         fun create(): NovelService {
-            // Cookies persist across restarts through SharedPreferences on App.getContext(). This
+            // Cookies persist across restarts through SharedPreferences on App.instance. This
             // means create() must not run before the application context is set.
             val client: OkHttpClient = OkHttpClient.Builder()
-                .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(App.getContext())))
-                .c(3500, TimeUnit.MILLISECONDS)
-                .I(3500, TimeUnit.MILLISECONDS)
-                .a(NetInterceptor())
+                .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(App.instance)))
+                .connectTimeout(3500, TimeUnit.MILLISECONDS)
+                .readTimeout(3500, TimeUnit.MILLISECONDS)
+                .addInterceptor(NetInterceptor())
                 .build()
             // Converter and call-adapter order matters only when several are registered. Here each
             // kind has one.
             return Retrofit.Builder()
                 .baseUrl(NOVEL_API_URL)
                 .client(client)
-                .addConverterFactory(ff.a_2.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(
                     CoroutineCallAdapterFactory()
                 )

@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.data.repository
 
-import analytics.EventParamsBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -33,7 +33,7 @@ class HomeRepositoryImpl(
      */
     var hasNotificationPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(
-                App.appContext(), Manifest.permission.POST_NOTIFICATIONS
+                App.instance, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
 
     override fun fetchAnnounceState(): AnnounceState {
@@ -90,9 +90,9 @@ class HomeRepositoryImpl(
     }
 
     override fun firebaseAnalytics(logEvent: String, event: String) {
-        val bundle = EventParamsBuilder().apply {
+        val bundle = ParametersBuilder().apply {
             param("動作", event)
-        }.build()
+        }.bundle
         firebaseAnalytics.logEvent(logEvent, bundle)
     }
 

@@ -6,30 +6,30 @@ import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeRepositoryImpl on every get(). Each dependency is read from its provider at
  * that moment, so the providers decide whether instances are shared.
  */
-public final class HomeRepositoryImpl_Factory implements DependencyProvider {
-    private final DependencyProvider apiProvider;
-    private final DependencyProvider firebaseAnalyticsProvider;
-    private final DependencyProvider interstitialManagerProvider;
-    private final DependencyProvider appPreferenceImplProvider;
+public final class HomeRepositoryImpl_Factory implements Provider {
+    private final Provider apiProvider;
+    private final Provider firebaseAnalyticsProvider;
+    private final Provider interstitialManagerProvider;
+    private final Provider appPreferenceImplProvider;
 
     /**
      * Parameter order is api, interstitial manager, preferences, analytics, which differs from the
      * field order. Callers of this and create() must follow this order.
      */
-    public HomeRepositoryImpl_Factory(final DependencyProvider apiProvider, final DependencyProvider interstitialManagerProvider, final DependencyProvider appPreferenceImplProvider, final DependencyProvider firebaseAnalyticsProvider) {
+    public HomeRepositoryImpl_Factory(final Provider apiProvider, final Provider interstitialManagerProvider, final Provider appPreferenceImplProvider, final Provider firebaseAnalyticsProvider) {
         this.apiProvider = apiProvider;
         this.interstitialManagerProvider = interstitialManagerProvider;
         this.appPreferenceImplProvider = appPreferenceImplProvider;
         this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     }
 
-    public static HomeRepositoryImpl_Factory create(final DependencyProvider apiProvider, final DependencyProvider interstitialManagerProvider, final DependencyProvider appPreferenceImplProvider, final DependencyProvider firebaseAnalyticsProvider) {
+    public static HomeRepositoryImpl_Factory create(final Provider apiProvider, final Provider interstitialManagerProvider, final Provider appPreferenceImplProvider, final Provider firebaseAnalyticsProvider) {
         return new HomeRepositoryImpl_Factory(apiProvider, interstitialManagerProvider, appPreferenceImplProvider, firebaseAnalyticsProvider);
     }
 

@@ -1,20 +1,20 @@
 package cat.blackcatapp.u2.domain.model
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 data class InitInsideData(
     val title: String,
     val message: String,
-    @FieldName("url")
+    @SerializedName("url")
     val url: String,
-    @FieldName("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String,
-    @FieldName("version")
+    @SerializedName("version")
     val version: Int,
-    @FieldName("always")
+    @SerializedName("always")
     val always: Boolean,
-    @FieldName("latestVersionName")
+    @SerializedName("latestVersionName")
     val latestVersionName: String,
-    @FieldName("state")
+    @SerializedName("state")
     var state: Boolean,
 )

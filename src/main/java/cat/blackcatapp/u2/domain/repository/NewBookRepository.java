@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.domain.repository;
 
-import common.UnitInstance;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,5 +8,5 @@ public interface NewBookRepository {
     /**
      * Returns the completion value or the coroutine suspension marker.
      */
-    Object fetchNewBookData(Continuation<? super UnitInstance> completion);
+    Object fetchNewBookData(Continuation<? super Unit> completion);
 }

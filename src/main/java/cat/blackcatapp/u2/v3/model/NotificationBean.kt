@@ -1,13 +1,13 @@
 package cat.blackcatapp.u2.v3.model
 
 import cat.blackcatapp.u2.v3.model.api.CommonBean
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated equals and hashCode compare only data, so fields inherited from CommonBean are
  * ignored when comparing.
  */
 data class NotificationBean(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: List<NotificationData>
 ) : CommonBean()

@@ -1,19 +1,19 @@
 package cat.blackcatapp.u2.v3.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no JSON key and starts false. It counts toward equality, so selecting an item
  * makes it unequal to its unselected copy.
  */
 data class NotificationData(
-    @JsonKey("novelId")
+    @SerializedName("novelId")
     val novelId: String,
-    @JsonKey("author")
+    @SerializedName("author")
     val author: String,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String,
     var isSelected: Boolean = false
 )

@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.core.view.get
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import cat.blackcatapp.u2.v3.utils.ThemeUtilsKt.checkSunOrMoonTime
 
 class AnimatorLifecycle(
     private val linearLayoutCompat: LinearLayoutCompat,

@@ -2,12 +2,11 @@ package cat.blackcatapp.u2.v3.utils
 
 import androidx.appcompat.app.AlertDialog
 import cat.blackcatapp.u2.v3.view.adapter.ReportAdapter
-import ec.ActionCallback
 
 internal class ClearSelectionDismissAction2(
     private val reportAdapter: ReportAdapter,
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         // Selections are cleared before dismissing, so none carry over once the dialog closes.

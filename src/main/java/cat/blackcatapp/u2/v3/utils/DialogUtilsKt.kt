@@ -24,9 +24,9 @@ import cat.blackcatapp.u2.data.local.InitLocal
 import cat.blackcatapp.u2.domain.model.InitInsideData
 import cat.blackcatapp.u2.v3.model.api.CommentInsideData
 import cat.blackcatapp.u2.v3.view.adapter.ReportAdapter
-import i2.h_2
+import com.bumptech.glide.Glide
 
-fun addBookmarkDialog(context: Context, chapterName: String, bookmarkLimit: Int, block: (Boolean) -> Unit) {
+fun addBookmarkDialog(context: Context, chapterName: String, bookmarkLimit: Int, block: (String) -> Unit) {
 
     val binding = FormEditBinding.inflate(LayoutInflater.from(context))
     val dialog = AlertDialog.Builder(context).create()
@@ -83,7 +83,7 @@ fun announceDialog(context: Context, data: InitInsideData) {
     }
 
     // With tvCancel hidden and cancelable off, value is the only wired control in this dialog.
-    binding.tvCancel.hide()
+    binding.title.hide()
 
     dialog.show()
 
@@ -95,9 +95,9 @@ fun blockDialog(context: Context, block: () -> Unit) {
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
-    binding.date.text = context.getString(R.string.block_dialog)
+    binding.date.text = context.getString(R.string.dialog_block_msg)
 
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( DismissNoopAction(dialog) )
     }
 
@@ -219,7 +219,7 @@ fun feedbackDialog(context: Context, data: InitInsideData) {
         view.zoomAnimatorTime( OpenWebPageThenDismiss(context, data, dialog) )
     }
 
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( DismissDialogPrimary(dialog) )
     }
 
@@ -229,18 +229,18 @@ fun feedbackDialog(context: Context, data: InitInsideData) {
 fun fullImgDialog(context: Context, data: InitInsideData) {
 
     val binding = TwoImageBinding.inflate(LayoutInflater.from(context))
-    // FullScreenDialogTheme is used here, while the other styled dialogs use LotteryDialog.
-    val dialog = AlertDialog.Builder(context, R.style.FullScreenDialogTheme).create()
+    // FullAlertDialog is used here, while the other styled dialogs use LotteryDialog.
+    val dialog = AlertDialog.Builder(context, R.style.FullAlertDialog).create()
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
     // Gets the width and height of the full display in pixels and passes them, with data.imgUrl,
     // into the chain that ends at binding.endImage.
-    h_2.a(context)
-        .x( data.imgUrl )
-        .c0( context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels )
-        .Q0()
-        .E0( binding.endImage )
+    Glide.with(context)
+        .load( data.imgUrl )
+        .override( context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels )
+        .fitCenter()
+        .into( binding.endImage )
 
     binding.endImage.setOnClickListener { view ->
         view.zoomAnimatorTime( OpenWebPageThenDismissThird(context, data, dialog) )
@@ -280,9 +280,9 @@ fun loginTypeDialog(context: Context, block: () -> Unit) {
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
-    // This reuses the login layout and replaces only the title with login_title_2. loginDialog
+    // This reuses the login layout and replaces only the title with dialog_login_type_title. loginDialog
     // keeps the layout's own title.
-    binding.titleText.text = context.getString(R.string.login_title_2)
+    binding.titleText.text = context.getString(R.string.dialog_login_type_title)
 
     binding.confirmButton.setOnClickListener { view ->
         view.zoomAnimatorTime( BlockThenDismissTertiary(block, dialog) )
@@ -337,7 +337,7 @@ fun networkErrorDialog(context: Context): AlertDialog {
     return dialog
 }
 
-fun nicknameDialog(context: Context, block: (Boolean) -> Unit) {
+fun nicknameDialog(context: Context, block: (String) -> Unit) {
     val binding = EditTextBinding.inflate(LayoutInflater.from(context))
     val dialog = AlertDialog.Builder(context, R.style.LotteryDialog).create()
     // The dialog's only exits are the labelOne and labelTwo listeners, because cancelable is off.
@@ -395,8 +395,8 @@ fun novelErrorDialog(context: Context, msg: String, block: () -> Unit) {
 
     // tvCancel is gone but still gets a listener. This leaves subtitle as the only visible wired
     // control.
-    binding.tvCancel.gone()
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.gone()
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( CloseOnlyAction(dialog) )
     }
 
@@ -415,10 +415,10 @@ fun permissionDialog(context: Context, block: () -> Unit) {
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
-    binding.value.text = context.getString(R.string.permission_title)
-    binding.date.text = context.getString(R.string.permission_desc)
+    binding.value.text = context.getString(R.string.dialog_permission_record_title)
+    binding.date.text = context.getString(R.string.dialog_permission_record_msg)
 
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( ResetDismissAction(dialog) )
     }
 
@@ -476,7 +476,7 @@ fun removeDialog(context: Context, block: () -> Unit) {
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( CloseReportAction(dialog) )
     }
 
@@ -513,7 +513,7 @@ fun strongUpdateDialog(context: Context, data: InitInsideData) {
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
-    binding.tvCancel.hide()
+    binding.title.hide()
 
     binding.date.text = data.title
     binding.subtitle.text = data.message
@@ -533,9 +533,9 @@ fun unBlockDialog(context: Context, block: () -> Unit) {
     dialog.setView(binding.root)
     dialog.setCancelable(false)
 
-    binding.date.text = context.getString(R.string.unblock_dialog)
+    binding.date.text = context.getString(R.string.dialog_unblock_msg)
 
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( DismissDialogAction(dialog) )
     }
 
@@ -562,7 +562,7 @@ fun weakUpdateDialog(context: Context, data: InitInsideData) {
         view.zoomAnimatorTime( OpenWebPageThenDismissAlt(context, data, dialog) )
     }
 
-    binding.tvCancel.setOnClickListener { view ->
+    binding.title.setOnClickListener { view ->
         view.zoomAnimatorTime( DismissDialogSecondary(dialog) )
     }
 

@@ -1,14 +1,13 @@
 package cat.blackcatapp.u2.v3.utils
 
 import androidx.appcompat.app.AlertDialog
-import ec.ActionCallback
 
 /**
  * Only dismisses; unlike cancel(), no cancel listener is fired.
  */
 internal class DismissDialogAction(
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         dialog.dismiss()

@@ -1,14 +1,13 @@
 package cat.blackcatapp.u2.v3.utils
 
 import androidx.appcompat.app.AlertDialog
-import ec.ActionCallback
 
 /**
  * Dismisses without triggering the cancel listener that cancel() would fire.
  */
 internal class DismissDialogQuaternary(
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         dialog.dismiss()

@@ -1,14 +1,13 @@
 package cat.blackcatapp.u2.v3.utils
 
 import androidx.appcompat.app.AlertDialog
-import ec.ActionCallback
 
 /**
  * Plain dismiss; the dialog's cancel listener is never invoked here.
  */
 internal class DismissDialogQuinary(
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         dialog.dismiss()

@@ -1,14 +1,13 @@
 package cat.blackcatapp.u2.v3.utils
 
 import androidx.appcompat.app.AlertDialog
-import ec.ActionCallback
 
 /**
  * Plain dismiss; any cancel listener on the dialog is not called.
  */
 internal class DismissDialogSecondary(
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         dialog.dismiss()

@@ -1,14 +1,13 @@
 package cat.blackcatapp.u2.v3.utils
 
 import androidx.appcompat.app.AlertDialog
-import ec.ActionCallback
 
 /**
  * Dismiss only; use CancelDialogAction when cancel listeners must run.
  */
 internal class DismissDialogTertiary(
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         dialog.dismiss()

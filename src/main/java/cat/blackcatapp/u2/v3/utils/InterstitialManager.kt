@@ -109,7 +109,7 @@ class InterstitialManager(
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d(
                         TAG,
-                        "onAdFailedToLoad: ${adError.a()},${adError.c()}"
+                        "onAdFailedToLoad: ${adError.code},${adError.message}"
                     )
                     // Both fields are cleared so the next showAd call can request again.
                     interstitialAd = null
@@ -119,13 +119,13 @@ class InterstitialManager(
                         param("adFormats", "interstitial")
                         param(
                             "adStatus",
-                            "error: ${adError.a()},${adError.c()}"
+                            "error: ${adError.code},${adError.message}"
                         )
                     }.bundle)
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
-                    Log.d(TAG, "onAdLoaded: ${ad.a().a()}")
+                    Log.d(TAG, "onAdLoaded: ${ad.responseInfo.responseId}")
 
                     interstitialAd = ad
                     isLoadingAd = false
@@ -215,7 +215,7 @@ class InterstitialManager(
                     super.onAdFailedToShowFullScreenContent(adError)
                     Log.d(
                         TAG,
-                        "onAdFailedToShowFullScreenContent: ${adError.c()}"
+                        "onAdFailedToShowFullScreenContent: ${adError.message}"
                     )
 
                     // Clearing the ad makes isAdAvailable false, so the loadAd call below can
@@ -227,7 +227,7 @@ class InterstitialManager(
                         param("adFormats", "interstitial")
                         param(
                             "adStatus",
-                            "ad is Error: ${adError.c()}"
+                            "ad is Error: ${adError.message}"
                         )
                         param("adFrom", getAdTriggerMsg(adTriggerTiming))
                     }.bundle)
@@ -258,7 +258,7 @@ class InterstitialManager(
             })
             // Warn the user first, then show the ad after a short pause.
             GlobalScope.launch(Dispatchers.Main) {
-                showToast(context, "即將顯示廣告！")
+                context.showToast("即將顯示廣告！")
                 delay(1800L)
                 _adLoadedToShow.o(true)
                 isShowingAd = true

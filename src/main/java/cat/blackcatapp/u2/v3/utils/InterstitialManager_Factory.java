@@ -4,7 +4,7 @@ import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

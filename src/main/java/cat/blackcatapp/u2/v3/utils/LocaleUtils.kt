@@ -9,9 +9,9 @@ import java.util.Locale
  */
 fun getSystemLanguage(): String {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        App.getInstance().resources.configuration.locales[0]
+        App.instance.resources.configuration.locales[0]
     } else {
-        App.getInstance().resources.configuration.locale
+        App.instance.resources.configuration.locale
     }.let {
         "${it.country}-${it.language}".lowercase(Locale.ROOT)
     }
@@ -23,9 +23,9 @@ fun getSystemLanguage(): String {
  */
 val isCn: Boolean by lazy {
     val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        App.getInstance().resources.configuration.locales[0]
+        App.instance.resources.configuration.locales[0]
     } else {
-        App.getInstance().resources.configuration.locale
+        App.instance.resources.configuration.locale
     }
     // getSystemLanguage() is "country-language", so the language is the suffix
     getSystemLanguage().endsWith("-zh") && (locale.displayCountry == "中国" || locale.displayCountry == "澳门")

@@ -13,10 +13,15 @@ import androidx.lifecycle.MutableLiveData
  */
 object NetworkUtils : ConnectivityManager.NetworkCallback() {
     private val networkLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    private var registered = false
 
     fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (!registered) {
+            connectivityManager.registerDefaultNetworkCallback(this)
+            registered = true
+        }
         val currentNetwork = connectivityManager.activeNetwork
         // Starts true when there is an active network. The scan below can only set it to true,
         // never back to false.
@@ -29,18 +34,18 @@ object NetworkUtils : ConnectivityManager.NetworkCallback() {
         }
         // Each call refreshes the shared value from a new scan and returns the same LiveData
         // instance.
-        networkLiveData.m(haveNetwork)
+        networkLiveData.postValue(haveNetwork)
         return networkLiveData
     }
 
     override fun onAvailable(network: Network) {
-        networkLiveData.m(true)
+        networkLiveData.postValue(true)
     }
 
     /**
      * Posts false when any single network is lost, even if another network is still up.
      */
     override fun onLost(network: Network) {
-        networkLiveData.m(false)
+        networkLiveData.postValue(false)
     }
 }

@@ -2,7 +2,6 @@ package cat.blackcatapp.u2.v3.utils
 
 import android.content.Context
 import cat.blackcatapp.u2.domain.model.InitInsideData
-import ec.ActionCallback
 
 /**
  * Opens the URL from data and leaves any open dialog showing.
@@ -10,7 +9,7 @@ import ec.ActionCallback
 internal class OpenWebPageAction(
     private val context: Context,
     private val data: InitInsideData
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         openWebPage(context, data.url)

@@ -3,13 +3,12 @@ package cat.blackcatapp.u2.v3.utils
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import cat.blackcatapp.u2.domain.model.InitInsideData
-import ec.ActionCallback
 
 internal class OpenWebPageThenDismiss(
     private val context: Context,
     private val data: InitInsideData,
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         // The page opens before dismissal; a throw here leaves the dialog showing.

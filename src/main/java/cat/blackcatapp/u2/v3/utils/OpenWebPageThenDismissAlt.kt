@@ -3,7 +3,6 @@ package cat.blackcatapp.u2.v3.utils
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import cat.blackcatapp.u2.domain.model.InitInsideData
-import ec.ActionCallback
 
 /**
  * Same steps as OpenWebPageThenDismiss: the URL opens first, then the dialog is dismissed.
@@ -12,7 +11,7 @@ internal class OpenWebPageThenDismissAlt(
     private val context: Context,
     private val data: InitInsideData,
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         openWebPage(context, data.url)

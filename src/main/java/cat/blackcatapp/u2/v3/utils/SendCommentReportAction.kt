@@ -27,7 +27,7 @@ internal class SendCommentReportAction(
                     "\n 評論標題：${comment.nickname}" +
                     "\n 評論內容：${comment.message}" +
                     "\n\n 回報內容：\n $selectedItems"
-            context.sendEmail(text)
+            sendEmail(context, text)
             // Unlike the chapter report, no callback runs after sending.
             reportAdapter.items.forEach { it.isSelected = false }
             dialog.dismiss()

@@ -9,7 +9,7 @@ internal class SendNetworkErrorAction(
 ) : () -> Unit {
     override fun invoke() {
         // A fixed body is sent, then the dialog closes after the email call returns.
-        context.sendEmail("網路錯誤")
+        sendEmail(context, "網路錯誤")
         dialog.dismiss()
     }
 }

@@ -2,14 +2,13 @@ package cat.blackcatapp.u2.v3.utils
 
 import android.content.Context
 import cat.blackcatapp.u2.R
-import ec.ActionCallback
 
 /**
  * Takes no dialog, so any dialog showing stays open afterwards.
  */
 internal class SendNetworkErrorEmailAction(
     private val context: Context
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         sendEmail(context, context.getString(R.string.dialog_network_title))

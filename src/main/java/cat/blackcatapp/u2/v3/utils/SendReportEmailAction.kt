@@ -24,7 +24,7 @@ internal class SendReportEmailAction(
         } else {
             // The picks print as a Kotlin list, e.g. two picks give "[A, B]".
             val text = "書名：$title\n 作者：$author\n 章節：$chapterName\n 回報內容：\n $selectedItems"
-            context.sendEmail(text)
+            sendEmail(context, text)
             // Selections are cleared only after the email call returns.
             reportAdapter.items.forEach { it.isSelected = false }
             block()

@@ -3,7 +3,6 @@ package cat.blackcatapp.u2.v3.utils
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import cat.blackcatapp.u2.v3.view.adapter.ReportAdapter
-import ec.ActionCallback
 
 internal class SendReportEmailAction2(
     private val reportAdapter: ReportAdapter,
@@ -11,7 +10,7 @@ internal class SendReportEmailAction2(
     private val title: String,
     private val author: String,
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         val selectedItems: List<String> =
@@ -20,7 +19,7 @@ internal class SendReportEmailAction2(
         // With nothing selected, only a toast is shown; no email is sent and the dialog stays
         // open.
         if (selectedItems.isEmpty()) {
-            showToast(context, "請先選取選項！")
+            context.showToast("請先選取選項！")
         } else {
             // The list is joined through its toString, so two picks read as [a, b].
             sendEmail(

@@ -2,12 +2,11 @@ package cat.blackcatapp.u2.v3.utils
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import ec.ActionCallback
 
 internal class SendServerErrorEmailAction(
     private val context: Context,
     private val dialog: AlertDialog
-) : ActionCallback {
+) : () -> Unit {
 
     override fun invoke() {
         // The message is fixed text, not a resource; dismissal follows sendEmail.

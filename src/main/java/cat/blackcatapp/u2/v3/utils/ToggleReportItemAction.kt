@@ -1,7 +1,7 @@
 package cat.blackcatapp.u2.v3.utils
 
 import cat.blackcatapp.u2.domain.model.ConfigReportData
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 internal class ToggleReportItemAction(
     private val adapter: BaseQuickAdapter<ConfigReportData, *>,

@@ -2,7 +2,7 @@ package cat.blackcatapp.u2.v3.utils
 
 import android.view.View
 import cat.blackcatapp.u2.domain.model.ConfigReportData
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 internal object ToggleSelectionClickListener : BaseQuickAdapter.OnItemClickListener<ConfigReportData> {
     override fun onClick(

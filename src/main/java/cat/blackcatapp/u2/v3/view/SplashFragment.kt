@@ -13,8 +13,8 @@ import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.utils.AnimatorLifecycle
 import cat.blackcatapp.u2.v3.utils.AnimatorListener
 import cat.blackcatapp.u2.v3.utils.NetworkUtils
-import cat.blackcatapp.u2.v3.utils.checkMorningImage
-import cat.blackcatapp.u2.v3.utils.checkSunOrMoonImage
+import cat.blackcatapp.u2.v3.utils.ThemeUtilsKt.checkMorningImage
+import cat.blackcatapp.u2.v3.utils.ThemeUtilsKt.checkSunOrMoonImage
 import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.networkErrorDialog
 import cat.blackcatapp.u2.v3.utils.policyDialog
@@ -27,10 +27,10 @@ import app.binding.ProgressLayoutBinding
 class SplashFragment: Hilt_SplashFragment<LaunchBaseViewModel, ProgressLayoutBinding>() {
 
     /**
-     * Scoped to the app_navigation graph, so fragments in that graph share this view model
+     * Scoped to the nav_graph graph, so fragments in that graph share this view model
      * instance.
      */
-    override val mViewModel: LaunchBaseViewModel by navGraphViewModels(R.id.app_navigation) {
+    override val mViewModel: LaunchBaseViewModel by navGraphViewModels(R.id.nav_graph) {
         defaultViewModelProviderFactory
     }
     override fun getViewBinding(): ProgressLayoutBinding =
@@ -48,8 +48,8 @@ class SplashFragment: Hilt_SplashFragment<LaunchBaseViewModel, ProgressLayoutBin
             inPreferredConfig = Bitmap.Config.RGB_565
             inSampleSize = 2
         }
-        val image = mViewBinding.ivSun
-        val container = mViewBinding.llLaunch
+        val image = mViewBinding.image
+        val container = mViewBinding.container
         // Fall back to the bundled morning image when no bitmap is available
         val oldBitmap: Bitmap = (if (mViewModel.isImageShow()) {
             // The sun and container stay hidden while a fetched image is shown as the background.
@@ -118,7 +118,7 @@ class SplashFragment: Hilt_SplashFragment<LaunchBaseViewModel, ProgressLayoutBin
             mViewBinding.progressIndicator.progress = it
             // Navigation happens only when progress equals exactly 100.
             if (it == 100) {
-                findNavController().navigate(R.id.action_splashFragment_to_catFragment)
+                findNavController().navigate(R.id.action_splashFragment_to_home)
             }
         })
     }

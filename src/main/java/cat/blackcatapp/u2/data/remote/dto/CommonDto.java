@@ -2,7 +2,7 @@ package cat.blackcatapp.u2.data.remote.dto;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared response envelope bound by JsonField names. No field is initialised, so any list whose
@@ -11,22 +11,22 @@ import json.JsonField;
 public class CommonDto {
     public static final int $stable = 8;
 
-    @JsonField("errors")
+    @SerializedName("errors")
     private List<? extends Object> errors;
 
-    @JsonField("hasError")
+    @SerializedName("hasError")
     private boolean hasError;
 
-    @JsonField("hasMessage")
+    @SerializedName("hasMessage")
     private boolean hasMessage;
 
-    @JsonField("messageFields")
+    @SerializedName("messageFields")
     private List<? extends Object> messageFields;
 
-    @JsonField("messages")
+    @SerializedName("messages")
     private List<String> messages;
 
-    @JsonField("isDone")
+    @SerializedName("isDone")
     private boolean isDone;
 
     /**

@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.data.remote.dto;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging envelope. before, limit and the tab_* fields are Integer, so they can be null. Unboxing a
@@ -9,43 +9,43 @@ import json.JsonField;
 public class CommonPageDto {
     public static final int $stable = 8;
 
-    @JsonField("before")
+    @SerializedName("before")
     private Integer before;
 
-    @JsonField("current")
+    @SerializedName("current")
     private int current;
 
-    @JsonField("last")
+    @SerializedName("last")
     private int last;
 
-    @JsonField("limit")
+    @SerializedName("limit")
     private Integer limit;
 
-    @JsonField("next")
+    @SerializedName("next")
     private int next;
 
-    @JsonField("tab_before")
+    @SerializedName("tab_before")
     private Integer tabBefore;
 
-    @JsonField("tab_current")
+    @SerializedName("tab_current")
     private Integer tabCurrent;
 
-    @JsonField("tab_end")
+    @SerializedName("tab_end")
     private Integer tabEnd;
 
-    @JsonField("tab_limit")
+    @SerializedName("tab_limit")
     private Integer tabLimit;
 
-    @JsonField("tab_next")
+    @SerializedName("tab_next")
     private Integer tabNext;
 
-    @JsonField("tab_start")
+    @SerializedName("tab_start")
     private Integer tabStart;
 
-    @JsonField("total_items")
+    @SerializedName("total_items")
     private int totalItems;
 
-    @JsonField("total_pages")
+    @SerializedName("total_pages")
     private int totalPages;
 
     /**

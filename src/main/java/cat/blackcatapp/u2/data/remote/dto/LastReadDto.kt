@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds the last-read record under "data" to the fields inherited from CommonDto; the record is
  * non-null.
  */
 data class LastReadDto (
-    @c_2("data") val data: LastReadDataDto,
+    @SerializedName("data") val data: LastReadDataDto,
 ) : CommonDto()

@@ -1,10 +1,10 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds the user's info under "data" to the fields inherited from CommonDto; the info is non-null.
  */
 data class LoginInfoDto(
-    @c_2("data") val data: UserInfoDto
+    @SerializedName("data") val data: UserInfoDto
 ) : CommonDto()

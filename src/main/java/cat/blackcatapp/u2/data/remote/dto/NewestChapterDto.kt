@@ -1,14 +1,14 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only chapterNumber may be null, and it is held as text rather than a number.
  */
 data class NewestChapterDto(
-    @c_2("novelId") val novelId: String,
-    @c_2("chapterName") val chapterName: String,
-    @c_2("chapterId") val chapterId: String,
-    @c_2("chapterNumber") val chapterNumber: String?,
+    @SerializedName("novelId") val novelId: String,
+    @SerializedName("chapterName") val chapterName: String,
+    @SerializedName("chapterId") val chapterId: String,
+    @SerializedName("chapterNumber") val chapterNumber: String?,
 
     )

@@ -1,41 +1,41 @@
 package cat.blackcatapp.u2.data.remote.dto
 
 import cat.blackcatapp.u2.data.local.Volumes
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * volumes is the only mutable, nullable property here. It defaults to an empty list, so callers
  * must handle both null and empty.
  */
 data class NovelDto(
-    @c_2("novelId")
+    @SerializedName("novelId")
     val novelId: String,
-    @c_2("author")
+    @SerializedName("author")
     val author: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("note")
+    @SerializedName("note")
     val note: String?,
-    @c_2("totalChapterCount")
+    @SerializedName("totalChapterCount")
     val totalChapterCount: Int,
-    @c_2("isFinished")
+    @SerializedName("isFinished")
     val isFinished: Boolean,
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String,
-    @c_2("date")
+    @SerializedName("date")
     val date: Long,
-    @c_2("categories")
+    @SerializedName("categories")
     val categories: List<String>,
-    @c_2("newestChapter")
+    @SerializedName("newestChapter")
     val newestChapter: NewestChapterDto,
-    @c_2("pageview")
+    @SerializedName("pageview")
     val pageView: PageViewDto,
-    @c_2("count")
+    @SerializedName("count")
     val count: CountDto,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: Long?,
-    @c_2("volumes")
+    @SerializedName("volumes")
     var volumes: List<Volumes>? = emptyList()
 )

@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * email is nullable, so a user may have no email.
  */
 data class OtherDto(
-    @c_2("email")
+    @SerializedName("email")
     val email: String?
 )

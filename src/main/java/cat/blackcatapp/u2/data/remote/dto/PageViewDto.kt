@@ -1,17 +1,17 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds four non-null Int counters: day, week, month and total.
  */
 data class PageViewDto(
-    @c_2("day")
+    @SerializedName("day")
     val day: Int,
-    @c_2("month")
+    @SerializedName("month")
     val month: Int,
-    @c_2("total")
+    @SerializedName("total")
     val total: Int,
-    @c_2("week")
+    @SerializedName("week")
     val week: Int
 )

@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps exactly one HexData value, which can never be null.
  */
 data class ReadModeData(
-    @c_2("hex")
+    @SerializedName("hex")
     val hex: HexData,
 )

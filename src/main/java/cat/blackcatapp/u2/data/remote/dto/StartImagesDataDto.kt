@@ -1,17 +1,17 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * imgUrls may be empty but never null, and version is a plain Int.
  */
 data class StartImagesDataDto(
-    @c_2("show")
+    @SerializedName("show")
     val show: Boolean,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("version")
+    @SerializedName("version")
     val version: Int,
-    @c_2("imgUrls")
+    @SerializedName("imgUrls")
     val imgUrls: List<ImgUrlsDataDto>
 )

@@ -1,13 +1,13 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-null String for each platform, android and ios.
  */
 data class StoreData(
-    @c_2("android")
+    @SerializedName("android")
     val android:String,
-    @c_2("ios")
+    @SerializedName("ios")
     val ios:String
 )

@@ -1,23 +1,23 @@
 package cat.blackcatapp.u2.data.remote.dto
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, exp and others are non-null, while the remaining profile fields may be null.
  */
 data class UserInfoDto(
-    @c_2("_id")
+    @SerializedName("_id")
     val id: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("image")
+    @SerializedName("image")
     val image: String?,
-    @c_2("others")
+    @SerializedName("others")
     val others: OtherDto,
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickname: String?,
-    @c_2("exp")
+    @SerializedName("exp")
     val exp: Int
 )

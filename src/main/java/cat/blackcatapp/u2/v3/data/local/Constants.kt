@@ -19,7 +19,7 @@ object Constants {
      * The getter builds a new list on each access, so one caller's edits never reach another.
      */
     val hashTagArray: ArrayList<Int>
-        get() = arrayListOf(R.drawable.bg_tag_1, R.drawable.bg_tag_2, R.drawable.bg_tag_3, R.drawable.bg_tag_4, R.drawable.bg_tag_5, R.drawable.bg_tag_6)
+        get() = arrayListOf(R.drawable.ic_detail_hashtag_00, R.drawable.ic_detail_hashtag_01, R.drawable.ic_detail_hashtag_02, R.drawable.ic_detail_hashtag_03, R.drawable.ic_detail_hashtag_04, R.drawable.ic_detail_hashtag_05)
 
     private val systemLanguage: String by lazy { getSystemLanguage() }
 

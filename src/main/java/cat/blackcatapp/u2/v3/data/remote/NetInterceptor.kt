@@ -55,7 +55,7 @@ open class NetInterceptor : Interceptor {
                 proceed.close()
                 return makeRefreshCall(request, chain)
             }
-            Log.d(TAG, "requestUrl: ${request.url()}")
+            Log.d(TAG, "requestUrl: ${request.url}")
             return proceed
         } catch (ex: IOException) {
             makeRefreshCall(request, chain)
@@ -68,11 +68,11 @@ open class NetInterceptor : Interceptor {
         originalRequest: Request,
         chain: Interceptor.Chain
     ): Response {
-        val url = (System.getProperty("novel.api.url")?.let { it.trimEnd('/') + "/retry?" } ?: "https://novel-api.example/retry?") + originalRequest.url().encodedPath()
+        val url = (System.getProperty("novel.api.url")?.let { it.trimEnd('/') + "/retry?" } ?: "https://novel-api.example/retry?") + originalRequest.url.encodedPath
         // The retry endpoint receives the original path, query, host and stored session cookie as
         // headers; with no query the text reads "null".
-        val retrypath: String = originalRequest.url().encodedPath() + "?" + originalRequest.url().encodedQuery()
-        val retryhost = originalRequest.url().host()
+        val retrypath: String = originalRequest.url.encodedPath + "?" + originalRequest.url.encodedQuery
+        val retryhost = originalRequest.url.host
         val cookieJar = SharedPrefsCookiePersistor(App.instance)
         val persisteCookie = cookieJar.loadAll().firstOrNull() ?: ""
         val request = originalRequest.newBuilder()

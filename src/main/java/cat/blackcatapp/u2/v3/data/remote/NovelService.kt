@@ -74,7 +74,7 @@ interface NovelService {
                 .cookieJar(
                     PersistentCookieJar(
                         SetCookieCache(),
-                        SharedPrefsCookiePersistor(App.f.a())
+                        SharedPrefsCookiePersistor(App.instance)
                     )
                 )
                 .connectTimeout(3500, TimeUnit.MILLISECONDS)

@@ -7,6 +7,10 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 
+/**
+ * Wraps the awaited response. Only IOException and HttpException are caught, so cancellation and
+ * other throwables propagate.
+ */
 suspend fun Deferred<Response<CommonBean>>.addNotificationLoadAwait(): HttpResult<CommonBean> {
     return try {
         val response = this.await()

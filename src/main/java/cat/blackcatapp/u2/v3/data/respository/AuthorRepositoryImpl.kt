@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.remote.HttpResult
 import cat.blackcatapp.u2.v3.data.remote.loadAwait
-import cat.blackcatapp.u2.v3.model.api.CategoryBean
+import cat.blackcatapp.u2.v3.model.api.CategoryData
 
-class AuthorRepositoryImpl(private val novelService: NovelService) : AuthorRepository{
+class AuthorRepositoryImpl(private val novelService: NovelService) {
 
     /**
      * Author and hashtag results share one LiveData, so whichever fetch completes last wins.
      */
-    private val _authorResultData = MutableLiveData<CategoryBean.Data?>()
+    private val _authorResultData = MutableLiveData<CategoryData?>()
     val authorResultData = _authorResultData
 
-    override suspend fun fetchAuthorData(author: String, page: Int) {
+    suspend fun fetchAuthorData(author: String, page: Int) {
         when (val result = novelService.fetchAuthorData(author, page).loadAwait()) {
             is HttpResult.Success -> {
                 // A result whose isDone is false, and every error, leaves the previous value
@@ -28,7 +28,7 @@ class AuthorRepositoryImpl(private val novelService: NovelService) : AuthorRepos
         }
     }
 
-    override suspend fun fetchHashTagData(tag: String, page: Int) {
+    suspend fun fetchHashTagData(tag: String, page: Int) {
         when (val result = novelService.fetchHashTagRelativeData(tag, page).loadAwait()) {
             is HttpResult.Success -> {
                 if (result.data.isDone) {

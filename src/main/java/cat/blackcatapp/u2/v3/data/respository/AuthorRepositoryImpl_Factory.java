@@ -2,21 +2,21 @@ package cat.blackcatapp.u2.v3.data.respository;
 
 import cat.blackcatapp.u2.data.remote.NovelService;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate AuthorRepositoryImpl from the provided NovelService. A wrong
  * provider type fails with ClassCastException inside get().
  */
-public final class AuthorRepositoryImpl_Factory implements DependencyProvider {
+public final class AuthorRepositoryImpl_Factory implements Provider {
     
-    private final DependencyProvider novelServiceProvider;
+    private final Provider novelServiceProvider;
 
-    public AuthorRepositoryImpl_Factory(final DependencyProvider novelServiceProvider) {
+    public AuthorRepositoryImpl_Factory(final Provider novelServiceProvider) {
         this.novelServiceProvider = novelServiceProvider;
     }
 
-    public static AuthorRepositoryImpl_Factory create(final DependencyProvider novelServiceProvider) {
+    public static AuthorRepositoryImpl_Factory create(final Provider novelServiceProvider) {
         return new AuthorRepositoryImpl_Factory(novelServiceProvider);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import cat.blackcatapp.u2.v3.model.api.LastReadData;
 
-import common.UnitInstance;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,19 +22,19 @@ public interface BookShelfRepository {
 
     LiveData fetchNotificationData();
 
-    Object fetchHistoryNetworkData(int page, Continuation<? super UnitInstance> completion);
+    Object fetchHistoryNetworkData(int page, Continuation<? super Unit> completion);
 
     /**
      * Remote and local history removal are separate calls. The interface does not tie one to the
      * other, so callers choose which stores to clear.
      */
-    Object removeHistoriesRemote(List<String> novelIds, Continuation<? super UnitInstance> completion);
+    Object removeHistoriesRemote(List<String> novelIds, Continuation<? super Unit> completion);
 
-    Object removeHistoriesLocal(List<String> novelIds, Continuation<? super UnitInstance> completion);
+    Object removeHistoriesLocal(List<String> novelIds, Continuation<? super Unit> completion);
 
-    Object fetchFavoriteNetworkData(int page, Continuation<? super UnitInstance> completion);
+    Object fetchFavoriteNetworkData(int page, Continuation<? super Unit> completion);
 
-    Object removeFavorite(List<String> novelIds, Continuation<? super UnitInstance> completion);
+    Object removeFavorite(List<String> novelIds, Continuation<? super Unit> completion);
 
     Object checkFavorite(String novelId, Continuation<? super Boolean> completion);
 
@@ -42,7 +42,7 @@ public interface BookShelfRepository {
 
     Object fetchLastRead(String novelId, Continuation<? super LastReadData> completion);
 
-    Object changedHasSeen(String novelId, Continuation<? super UnitInstance> completion);
+    Object changedHasSeen(String novelId, Continuation<? super Unit> completion);
 
-    Object addNotification(String novelId, Continuation<? super UnitInstance> completion);
+    Object addNotification(String novelId, Continuation<? super Unit> completion);
 }

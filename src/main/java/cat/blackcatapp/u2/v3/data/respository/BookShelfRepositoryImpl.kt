@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cat.blackcatapp.u2.data.local.NovelDao
+import cat.blackcatapp.u2.data.local.NotificationNovelEntity
 import cat.blackcatapp.u2.data.local.NovelEntity
 import cat.blackcatapp.u2.data.mapper.toNovelEntityFromFavorite
 import cat.blackcatapp.u2.data.mapper.toNovelEntityFromHistory
@@ -27,7 +28,7 @@ class BookShelfRepositoryImpl(
     private val novelService: NovelService,
     private val firebaseAnalytics: FirebaseAnalytics,
     private val firebaseMessaging: FirebaseMessaging
-) : BookShelfRepository {
+) {
 
     private val _bookShelfStatus = MutableLiveData<AddDeleteStatus>()
     val bookShelfStatus: MutableLiveData<AddDeleteStatus>
@@ -41,7 +42,7 @@ class BookShelfRepositoryImpl(
     val historyNetwork: MutableLiveData<CategoryDto>
         get() = _historyNetwork
 
-    override suspend fun addNotification(novelId: String) {
+    suspend fun addNotification(novelId: String) {
         val result = novelService.addNotification(novelId).loadAwait()
         if(result is HttpResult.Success){
             if(result.data.isDone){
@@ -60,11 +61,11 @@ class BookShelfRepositoryImpl(
         }
     }
 
-    override suspend fun changedHasSeen(novelId: String) {
+    suspend fun changedHasSeen(novelId: String) {
         novelDao.changedHasSeen(novelId)
     }
 
-    override suspend fun checkFavorite(novelId: String): Boolean {
+    suspend fun checkFavorite(novelId: String): Boolean {
         return withContext(Dispatchers.IO) {
             when(val result = novelService.checkFavorite(novelId).loadAwait()){
                 is HttpResult.Success -> {
@@ -83,7 +84,7 @@ class BookShelfRepositoryImpl(
         }
     }
 
-    override suspend fun checkNotification(novelId: String): Boolean {
+    suspend fun checkNotification(novelId: String): Boolean {
         return withContext(Dispatchers.IO) {
             when(val result = novelService.checkNotification(novelId).loadAwait()){
                 is HttpResult.Success -> {
@@ -100,11 +101,11 @@ class BookShelfRepositoryImpl(
         }
     }
 
-    override fun fetchFavoriteData(): LiveData<List<NovelEntity>> {
+    fun fetchFavoriteData(): LiveData<List<NovelEntity>> {
         return novelDao.getFavorite()
     }
 
-    override suspend fun fetchFavoriteNetworkData(page:Int){
+    suspend fun fetchFavoriteNetworkData(page:Int){
         when(val response = novelService.fetchFavoriteData(page).loadAwait()){
             is HttpResult.Success -> {
                 if(response.data.isDone){
@@ -116,7 +117,7 @@ class BookShelfRepositoryImpl(
                         // An existing row is updated in place, so its other flags, such as history
                         // and notification, are kept rather than replaced by a fresh insert.
                         if(favoriteNovel != null){
-                            favoriteNovel.favorite = true
+                            favoriteNovel.isFavorite = true
                             // This overwrites stored progress even when fetchLastRead returned
                             // null, which happens on a request error or a not-done reply.
                             favoriteNovel.lastReadData = lastReadData
@@ -139,11 +140,11 @@ class BookShelfRepositoryImpl(
         }
     }
 
-    override fun fetchHistoryData(): LiveData<List<NovelEntity>> {
+    fun fetchHistoryData(): LiveData<List<NovelEntity>> {
         return novelDao.getHistory()
     }
 
-    override suspend fun fetchHistoryNetworkData(page:Int) {
+    suspend fun fetchHistoryNetworkData(page:Int) {
         try {
             // This call does not go through loadAwait, so failures arrive as exceptions. Only
             // IOException and HttpException are caught here; anything else propagates.
@@ -156,7 +157,7 @@ class BookShelfRepositoryImpl(
                         // For history, the timestamp goes into addHistoryTime, not updatedAt.
                         favoriteNovel.addHistoryTime = it.updatedAt ?: currentTimeMills()
                         favoriteNovel.lastReadData = lastReadData
-                        favoriteNovel.history = true
+                        favoriteNovel.isHistory = true
                         novelDao.updateNovel(favoriteNovel)
                     }else{
                         val novelEntity = it.toNovelEntityFromHistory(lastReadData)
@@ -172,7 +173,7 @@ class BookShelfRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLastRead(novelId: String) : LastReadData? {
+    suspend fun fetchLastRead(novelId: String) : LastReadData? {
         return withContext(Dispatchers.IO) {
             when(val result = novelService.getLastRead(novelId).loadAwait()){
                 is HttpResult.Success -> {
@@ -196,11 +197,11 @@ class BookShelfRepositoryImpl(
         }
     }
 
-    override fun fetchNotificationData(): LiveData<List<NovelEntity>> {
+    fun fetchNotificationData(): LiveData<List<NotificationNovelEntity>> {
         return novelDao.getNotificationNovel()
     }
 
-    override suspend fun removeFavorite(novelIds:List<String>) {
+    suspend fun removeFavorite(novelIds:List<String>) {
         when(val result = novelService.removeFavorite(JSONArray(novelIds)).loadAwait()){
             is HttpResult.Success -> {
                 if(result.data.isDone){
@@ -221,11 +222,11 @@ class BookShelfRepositoryImpl(
     /**
      * This removes local rows only: no server call is made and no status is published.
      */
-    override suspend fun removeHistoriesLocal(novelIds: List<String>) {
+    suspend fun removeHistoriesLocal(novelIds: List<String>) {
         novelDao.removeHistories(novelIds)
     }
 
-    override suspend fun removeHistoriesRemote(novelIds: List<String>) {
+    suspend fun removeHistoriesRemote(novelIds: List<String>) {
         try {
             val response = novelService.removeHistory(JSONArray(novelIds))
             if(response.isDone){

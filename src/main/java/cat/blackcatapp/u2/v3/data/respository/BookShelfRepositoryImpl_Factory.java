@@ -6,27 +6,27 @@ import cat.blackcatapp.u2.data.remote.NovelService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookShelfRepositoryImpl on every get(), taking each dependency from its provider at
  * call time.
  */
-public final class BookShelfRepositoryImpl_Factory implements DependencyProvider {
-    private final DependencyProvider firebaseAnalyticsProvider;
-    private final DependencyProvider firebaseMessagingProvider;
-    private final DependencyProvider novelDaoProvider;
-    private final DependencyProvider novelServiceProvider;
+public final class BookShelfRepositoryImpl_Factory implements Provider {
+    private final Provider firebaseAnalyticsProvider;
+    private final Provider firebaseMessagingProvider;
+    private final Provider novelDaoProvider;
+    private final Provider novelServiceProvider;
 
     /**
      * Order is dao, service, analytics, messaging, which is not the field declaration order.
      * create() and newInstance() use the same order, and callers must match it.
      */
     public BookShelfRepositoryImpl_Factory(
-            final DependencyProvider novelDaoProvider,
-            final DependencyProvider novelServiceProvider,
-            final DependencyProvider firebaseAnalyticsProvider,
-            final DependencyProvider firebaseMessagingProvider
+            final Provider novelDaoProvider,
+            final Provider novelServiceProvider,
+            final Provider firebaseAnalyticsProvider,
+            final Provider firebaseMessagingProvider
     ) {
         this.novelDaoProvider = novelDaoProvider;
         this.novelServiceProvider = novelServiceProvider;
@@ -35,10 +35,10 @@ public final class BookShelfRepositoryImpl_Factory implements DependencyProvider
     }
 
     public static BookShelfRepositoryImpl_Factory create(
-            final DependencyProvider novelDaoProvider,
-            final DependencyProvider novelServiceProvider,
-            final DependencyProvider firebaseAnalyticsProvider,
-            final DependencyProvider firebaseMessagingProvider
+            final Provider novelDaoProvider,
+            final Provider novelServiceProvider,
+            final Provider firebaseAnalyticsProvider,
+            final Provider firebaseMessagingProvider
     ) {
         return new BookShelfRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, firebaseAnalyticsProvider, firebaseMessagingProvider);
     }

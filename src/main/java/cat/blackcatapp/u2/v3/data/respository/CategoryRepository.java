@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.v3.data.respository;
 
-import common.UnitInstance;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Only fetchCategorySub takes a continuation. The other methods return void and do not suspend.
  */
 public interface CategoryRepository {
-    Object fetchCategorySub(String category, String subCategory, int page, Continuation<? super UnitInstance> completion);
+    Object fetchCategorySub(String category, String subCategory, int page, Continuation<? super Unit> completion);
 
     void getCategoryFirstType();
 

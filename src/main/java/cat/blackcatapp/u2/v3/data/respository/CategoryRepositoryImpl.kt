@@ -11,9 +11,9 @@ import retrofit2.HttpException
 
 class CategoryRepositoryImpl(
     private val novelService: NovelService,
-) : CategoryRepository {
+) {
 
-    val newBookPageSource = NewBookPageSource(novelService)
+    fun getNewBookPageSource() = NewBookPageSource(novelService)
 
     private val _categorySub = MutableLiveData<CategoryDto?>()
     val categorySub: MutableLiveData<CategoryDto?> = _categorySub
@@ -24,7 +24,7 @@ class CategoryRepositoryImpl(
     private val _categoryType = MutableLiveData<List<CategoryInsideData>?>()
     val categoryType: MutableLiveData<List<CategoryInsideData>?> = _categoryType
 
-    override fun changedCategoryType(slug: String) {
+    fun changedCategoryType(slug: String) {
         // Every category's flag is rewritten, so only entries whose slug matches stay selected; an
         // unknown slug leaves none selected.
         ConfigLocal.data.categories.map {
@@ -32,7 +32,7 @@ class CategoryRepositoryImpl(
         }
     }
 
-    override fun changedRankType(slug: String) {
+    fun changedRankType(slug: String) {
         ConfigLocal.data.rank.map {
             it.isSelected = it.slug == slug
         }
@@ -40,7 +40,7 @@ class CategoryRepositoryImpl(
         _rankType.value = ConfigLocal.data.rank
     }
 
-    override suspend fun fetchCategorySub(type: String, slug: String, page: Int) {
+    suspend fun fetchCategorySub(type: String, slug: String, page: Int) {
         try {
             val data = novelService.fetchCategorySubData(slug, type, page)
             // postValue is used because this suspend function may run off the main thread;
@@ -54,7 +54,7 @@ class CategoryRepositoryImpl(
         }
     }
 
-    override fun fetchRankFirstType() {
+    fun fetchRankFirstType() {
         val rank = ConfigLocal.data.rank
         // first() throws NoSuchElementException when the rank list is empty. Other entries keep
         // their flags.
@@ -62,7 +62,7 @@ class CategoryRepositoryImpl(
         _rankType.value = rank
     }
 
-    override fun getCategoryFirstType() {
+    fun getCategoryFirstType() {
         // Select the first category when none is selected yet
         if (!ConfigLocal.data.categories.any { it.isSelected }) {
             val category = ConfigLocal.data.categories

@@ -9,7 +9,7 @@ import cat.blackcatapp.u2.v3.model.api.HashTagBean;
 import cat.blackcatapp.u2.v3.model.api.LastReadBean;
 import cat.blackcatapp.u2.v3.model.api.LastReadData;
 
-import common.UnitInstance;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public interface DetailRepository {
 
     Object fetchNovelLocal(String novelId, Continuation<? super NovelEntity> completion);
 
-    Object fetchCommentData(String novelId, int page, Continuation<? super UnitInstance> completion);
+    Object fetchCommentData(String novelId, int page, Continuation<? super Unit> completion);
 
     /**
      * This returns HttpResult<HashTagBean>, while fetchHashTagUserData only completes with
-     * UnitInstance.
+     * Unit.
      */
     Object fetchHashTagData(String novelId, Continuation<? super HttpResult<HashTagBean>> completion);
 
@@ -50,27 +50,27 @@ public interface DetailRepository {
 
             String novelId,
             String hashTag,
-            Continuation<? super UnitInstance> completion
+            Continuation<? super Unit> completion
     );
 
     int getCurChapterNumber();
 
     String getCurChapterId();
 
-    Object removeHashTag(String novelId, Continuation<? super UnitInstance> completion);
+    Object removeHashTag(String novelId, Continuation<? super Unit> completion);
 
-    Object autoHashTag(String novelId, Continuation<? super UnitInstance> completion);
+    Object autoHashTag(String novelId, Continuation<? super Unit> completion);
 
     Object fetchHashTagUserData(
             String novelId,
-            Continuation<? super UnitInstance> completion
+            Continuation<? super Unit> completion
     );
 
     Object checkFavorite(String novelId, Continuation<? super HttpResult<CheckBean>> completion);
 
     Object checkNotification(String novelId, Continuation<? super HttpResult<CheckBean>> completion);
 
-    Object fetchRelative(String novelId, Continuation<? super UnitInstance> completion);
+    Object fetchRelative(String novelId, Continuation<? super Unit> completion);
 
     /**
      * Favourite, notification and last-read state arrive as arguments. Their values are whatever
@@ -83,20 +83,20 @@ public interface DetailRepository {
             boolean isNotification,
             LastReadData lastReadData,
             List<String> chapterIds,
-            Continuation<? super UnitInstance> completion
+            Continuation<? super Unit> completion
     );
 
-    Object setHistory(String novelId, Continuation<? super UnitInstance> completion);
+    Object setHistory(String novelId, Continuation<? super Unit> completion);
 
     Object fetchLastRead(String novelId, Continuation<? super HttpResult<LastReadBean>> completion);
 
-    Object changedFavorite(String novelId, Continuation<? super UnitInstance> completion);
+    Object changedFavorite(String novelId, Continuation<? super Unit> completion);
 
-    Object changedNotification(String novelId, Continuation<? super UnitInstance> completion);
+    Object changedNotification(String novelId, Continuation<? super Unit> completion);
 
-    Object fetchNotification(Continuation<? super UnitInstance> completion);
+    Object fetchNotification(Continuation<? super Unit> completion);
 
-    Object addNotification(String novelId, Continuation<? super UnitInstance> completion);
+    Object addNotification(String novelId, Continuation<? super Unit> completion);
 
     Object sendComment(
 
@@ -105,19 +105,19 @@ public interface DetailRepository {
             String replyId,
             String commentId,
             String type,
-            Continuation<? super UnitInstance> completion
+            Continuation<? super Unit> completion
     );
 
     Object changedLike(
 
             boolean isComment,
             String commentId,
-            Continuation<? super UnitInstance> completion
+            Continuation<? super Unit> completion
     );
 
-    Object deleteComment(String commentId, Continuation<? super UnitInstance> completion);
+    Object deleteComment(String commentId, Continuation<? super Unit> completion);
 
-    Object blockComment(String userId, Continuation<? super UnitInstance> completion);
+    Object blockComment(String userId, Continuation<? super Unit> completion);
 
-    Object unBlockComment(String userId, Continuation<? super UnitInstance> completion);
+    Object unBlockComment(String userId, Continuation<? super Unit> completion);
 }

@@ -19,6 +19,7 @@ import cat.blackcatapp.u2.v3.model.DetailEpisodeMultiData
 import cat.blackcatapp.u2.v3.model.DetailSummaryMultiData
 import cat.blackcatapp.u2.v3.model.HashtagMultiData
 import cat.blackcatapp.u2.v3.model.api.CheckBean
+import cat.blackcatapp.u2.v3.model.api.CommentData
 import cat.blackcatapp.u2.v3.model.api.HashTagBean
 import cat.blackcatapp.u2.v3.model.api.HashTagUserData
 import cat.blackcatapp.u2.v3.model.api.LastReadBean
@@ -38,7 +39,7 @@ class DetailRepositoryImpl(
     private val appPreferenceImpl: AppPreferenceImpl,
     private val firebaseMessaging: FirebaseMessaging,
     private val firebaseAnalytics: FirebaseAnalytics
-) : DetailRepository {
+) {
 
     /**
      * Suspend functions write these with postValue, so they may run off the main thread.
@@ -56,7 +57,7 @@ class DetailRepositoryImpl(
      */
     private val _relativeData = arrayListOf<DetailSummaryMultiData>()
     private val _summaryData = MutableLiveData<List<DetailSummaryMultiData>?>()
-    private val _commentData = MutableLiveData<Any?>()
+    private val _commentData = MutableLiveData<CommentData?>()
     private val _totalCommentCount = MutableLiveData<Int?>()
     private val _episodeData = MutableLiveData<List<DetailEpisodeMultiData>?>()
     private val _hashTagStatus = MutableLiveData<AddDeleteStatus?>()
@@ -87,7 +88,7 @@ class DetailRepositoryImpl(
     val summaryData: MutableLiveData<List<DetailSummaryMultiData>?>
         get() = _summaryData
 
-    val commentData: MutableLiveData<Any?>
+    val commentData: MutableLiveData<CommentData?>
         get() = _commentData
 
     val totalCommentCount: MutableLiveData<Int?>
@@ -114,7 +115,7 @@ class DetailRepositoryImpl(
     val novelError: MutableLiveData<String?>
         get() = _novelError
 
-    override val curChapterId: String
+    val curChapterId: String
         get() {
             // A row flagged curSelection takes precedence over the fallback below.
             var curChapterId = episodeData.value?.firstOrNull { it.curSelection }?.chapterId.orEmpty()
@@ -131,20 +132,20 @@ class DetailRepositoryImpl(
     /**
      * Returns 0 when episodes are not loaded or no row is selected.
      */
-    override val curChapterNumber: Int
+    val curChapterNumber: Int
         get() = episodeData.value?.firstOrNull { it.curSelection }?.chapterNumber ?: 0
 
-    override fun getCurChapterNumber(chapterId: String): Int {
+    fun getCurChapterNumber(chapterId: String): Int {
         // Returns 0 when no loaded row has this chapterId or episodes are not loaded.
         val curChapterNumber = episodeData.value?.firstOrNull {it.chapterId == chapterId}?.chapterNumber ?: return 0
         return curChapterNumber
     }
     
-    override fun getNovelLiveData(novelId: String): LiveData<NovelEntity?> {
+    fun getNovelLiveData(novelId: String): LiveData<NovelEntity?> {
         return novelDao.fetchNovelLiveData(novelId)
     }
 
-    override fun changedDetailShowExplainView(hasShow: Boolean) {
+    fun changedDetailShowExplainView(hasShow: Boolean) {
         appPreferenceImpl.saveDetailHashtagShowExplainView(hasShow)
     }
 
@@ -152,7 +153,7 @@ class DetailRepositoryImpl(
      * Updates the rows in place and must run on the main thread because it assigns value. It
      * returns early if the chapter is already selected, or if no row is selected at all.
      */
-    override fun changedCurEpisode(curChapterId: String) {
+    fun changedCurEpisode(curChapterId: String) {
         episodeData.value?.let {
             val curSelectData = it.firstOrNull { item -> item.curSelection }
             if (curSelectData != null && curChapterId == curSelectData.chapterId) { return }
@@ -169,9 +170,9 @@ class DetailRepositoryImpl(
         }
     }
 
-    override fun checkDetailShowExplainView() = appPreferenceImpl.detailHashTagShowExplainView()
+    fun checkDetailShowExplainView() = appPreferenceImpl.detailHashTagShowExplainView()
 
-    override fun firebaseAnalytics(logEvent: String, title: String, novelId: String, author: String) {
+    fun firebaseAnalytics(logEvent: String, title: String, novelId: String, author: String) {
         val bundle = Bundle().apply {
             putString("小說名稱", title)
             putString("小說id", novelId)
@@ -184,7 +185,7 @@ class DetailRepositoryImpl(
      * A failed request and isDone == false both post 0, so observers cannot tell failure from an
      * empty list.
      */
-    override suspend fun fetchNotification() {
+    suspend fun fetchNotification() {
         val result = novelService.fetchNotification().loadAwait()
         when (result) {
             is HttpResult.Success -> {
@@ -200,7 +201,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun fetchNovelDetail(
+    suspend fun fetchNovelDetail(
         novelId: String,
         fetchIsFavorite: Boolean,
         fetchIsNotification: Boolean,
@@ -256,7 +257,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun fetchNovelLocal(novelId: String): NovelEntity? {
+    suspend fun fetchNovelLocal(novelId: String): NovelEntity? {
         return novelDao.fetchNovel(novelId)
     }
 
@@ -265,7 +266,7 @@ class DetailRepositoryImpl(
      * subscription and the stored flag change only after the server reports isDone; any failure
      * leaves local state unchanged.
      */
-    override suspend fun changedNotification(novelId: String) {
+    suspend fun changedNotification(novelId: String) {
         val isNotification = novelDao.getNotificationStatus(novelId)
         Log.d("DetailRepositoryImpl", "isNotification: $isNotification ")
         val result = if (!isNotification) {
@@ -318,7 +319,7 @@ class DetailRepositoryImpl(
      * false. The add time is recorded only on add. Errors and isDone == false change nothing and
      * post nothing.
      */
-    override suspend fun changedFavorite(novelId: String) {
+    suspend fun changedFavorite(novelId: String) {
         val isFavorite = novelDao.getFavoriteStatus(novelId)
         val isNotification = novelDao.getNotificationStatus(novelId)
         Log.d("DetailRepositoryImpl", "isFavorite: $isFavorite,isNotification: $isNotification ")
@@ -347,7 +348,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun sendComment(commentContent: String, contentId: String, novelId: String, type: String, tag: String) {
+    suspend fun sendComment(commentContent: String, contentId: String, novelId: String, type: String, tag: String) {
         novelService.sendComment(commentContent, contentId, novelId, type, tag).loadAwait().let {
             when (it) {
                 is HttpResult.Success -> {
@@ -364,7 +365,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun deleteComment(commentId: String) {
+    suspend fun deleteComment(commentId: String) {
         novelService.deleteComment(commentId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -381,7 +382,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun blockComment(commentId: String) {
+    suspend fun blockComment(commentId: String) {
         novelService.blockComment(commentId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -398,7 +399,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun unBlockComment(commentId: String) {
+    suspend fun unBlockComment(commentId: String) {
         novelService.unblockComment(commentId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -415,7 +416,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun changedLike(isAdd: Boolean, commentId: String) {
+    suspend fun changedLike(isAdd: Boolean, commentId: String) {
         (if (isAdd) novelService.addCommentLike(commentId).loadAwait()
         else novelService.removeCommentLike(commentId).loadAwait()).let {
             when (it) {
@@ -436,11 +437,11 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun checkNotification(novelId: String): HttpResult<CheckBean> {
+    suspend fun checkNotification(novelId: String): HttpResult<CheckBean> {
         return novelService.checkNotification(novelId).loadAwait()
     }
 
-    override suspend fun checkFavorite(novelId: String): HttpResult<CheckBean> {
+    suspend fun checkFavorite(novelId: String): HttpResult<CheckBean> {
         return novelService.checkFavorite(novelId).loadAwait()
     }
 
@@ -448,7 +449,7 @@ class DetailRepositoryImpl(
      * On failure or isDone == false nothing is posted, so the previous page's data and total stay
      * in place.
      */
-    override suspend fun fetchCommentData(novelId: String, commentPage: Int) {
+    suspend fun fetchCommentData(novelId: String, commentPage: Int) {
         novelService.fetchComment(novelId, commentPage).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -466,7 +467,7 @@ class DetailRepositoryImpl(
      * Only IOException and HttpException are swallowed; any other exception reaches the caller.
      * The response is not inspected.
      */
-    override suspend fun setHistory(novelId: String) {
+    suspend fun setHistory(novelId: String) {
         try {
             novelService.setHistory(novelId)
         } catch (e: IOException) {
@@ -476,7 +477,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLastRead(novelId: String): HttpResult<LastReadBean> {
+    suspend fun fetchLastRead(novelId: String): HttpResult<LastReadBean> {
         return novelService.getLastRead(novelId).loadAwait()
     }
 
@@ -484,7 +485,7 @@ class DetailRepositoryImpl(
      * The cached sections are rebuilt only on success, so a failed call keeps the previous
      * sections. Empty sections are omitted, and the author's works come before related novels.
      */
-    override suspend fun fetchRelative(novelId: String) {
+    suspend fun fetchRelative(novelId: String) {
         novelService.fetchRelativeData(novelId).loadAwait().let {
             when (it) {
                 is HttpResult.Success -> {
@@ -507,7 +508,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun autoHashTag(novelId: String) {
+    suspend fun autoHashTag(novelId: String) {
         novelService.autoHashTag(novelId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -525,7 +526,7 @@ class DetailRepositoryImpl(
      * "public" as the third field, whereas user rows built in handleHashTagMultiData carry the tag
      * id.
      */
-    override suspend fun fetchHashTagData(novelId: String): HttpResult<HashTagBean> {
+    suspend fun fetchHashTagData(novelId: String): HttpResult<HashTagBean> {
         return novelService.fetchHashtagData(novelId).loadAwait().also { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -546,7 +547,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun fetchHashTagUserData(novelId: String) {
+    suspend fun fetchHashTagUserData(novelId: String) {
         novelService.fetchHashTagUserData(novelId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -562,7 +563,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun addHashTagUser(novelId: String, hashTag: String) {
+    suspend fun addHashTagUser(novelId: String, hashTag: String) {
         novelService.addHashTag(novelId, hashTag).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -579,7 +580,7 @@ class DetailRepositoryImpl(
         }
     }
 
-    override suspend fun removeHashTag(novelId: String) {
+    suspend fun removeHashTag(novelId: String) {
         novelService.removeHashTag(novelId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {
@@ -600,7 +601,7 @@ class DetailRepositoryImpl(
      * This is the enabling branch of changedNotification without the status message or the entity
      * refresh. Callers that need observers updated must refresh the entity themselves.
      */
-    override suspend fun addNotification(novelId: String) {
+    suspend fun addNotification(novelId: String) {
         novelService.addNotification(novelId).loadAwait().let { result ->
             when (result) {
                 is HttpResult.Success -> {

@@ -7,29 +7,29 @@ import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailRepositoryImpl on every get(), reading all five dependencies from their
  * providers at call time.
  */
-public final class DetailRepositoryImpl_Factory implements DependencyProvider {
-    private final DependencyProvider appPreferenceImplProvider;
-    private final DependencyProvider firebaseAnalyticsProvider;
-    private final DependencyProvider firebaseMessagingProvider;
-    private final DependencyProvider novelDaoProvider;
-    private final DependencyProvider novelServiceProvider;
+public final class DetailRepositoryImpl_Factory implements Provider {
+    private final Provider appPreferenceImplProvider;
+    private final Provider firebaseAnalyticsProvider;
+    private final Provider firebaseMessagingProvider;
+    private final Provider novelDaoProvider;
+    private final Provider novelServiceProvider;
 
     /**
      * Order is dao, service, preferences, messaging, analytics, while the fields are declared in a
      * different order. Match this parameter order in create() and newInstance().
      */
     public DetailRepositoryImpl_Factory(
-            final DependencyProvider novelDaoProvider,
-            final DependencyProvider novelServiceProvider,
-            final DependencyProvider appPreferenceImplProvider,
-            final DependencyProvider firebaseMessagingProvider,
-            final DependencyProvider firebaseAnalyticsProvider
+            final Provider novelDaoProvider,
+            final Provider novelServiceProvider,
+            final Provider appPreferenceImplProvider,
+            final Provider firebaseMessagingProvider,
+            final Provider firebaseAnalyticsProvider
     ) {
         this.novelDaoProvider = novelDaoProvider;
         this.novelServiceProvider = novelServiceProvider;
@@ -39,11 +39,11 @@ public final class DetailRepositoryImpl_Factory implements DependencyProvider {
     }
 
     public static DetailRepositoryImpl_Factory create(
-            final DependencyProvider novelDaoProvider,
-            final DependencyProvider novelServiceProvider,
-            final DependencyProvider appPreferenceImplProvider,
-            final DependencyProvider firebaseMessagingProvider,
-            final DependencyProvider firebaseAnalyticsProvider
+            final Provider novelDaoProvider,
+            final Provider novelServiceProvider,
+            final Provider appPreferenceImplProvider,
+            final Provider firebaseMessagingProvider,
+            final Provider firebaseAnalyticsProvider
     ) {
         return new DetailRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseMessagingProvider, firebaseAnalyticsProvider);
     }

@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.v3.data.respository;
 
-import common.UnitInstance;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 public interface HomeRepository {
     void fetchAnnounceState();
 
-    Object fetchHome(Continuation<? super UnitInstance> completion) ;
+    Object fetchHome(Continuation<? super Unit> completion) ;
 
-    Object fetchLastRead(Continuation<? super UnitInstance> completion);
+    Object fetchLastRead(Continuation<? super Unit> completion);
 
-    Object fetchLottery(Continuation<? super UnitInstance> completion);
+    Object fetchLottery(Continuation<? super Unit> completion);
 
     void firebaseAnalytics(String eventName,String type);
 

@@ -29,7 +29,7 @@ class HomeRepositoryImpl(
     private val novelService: NovelService,
     private val appPreferenceImpl: AppPreferenceImpl,
     private val firebaseAnalytics: FirebaseAnalytics,
-) : HomeRepository {
+) {
 
     @Inject
     lateinit var interstitialManager: InterstitialManager
@@ -58,14 +58,14 @@ class HomeRepositoryImpl(
      */
     private var hasNotificationPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         ContextCompat.checkSelfPermission(
-            App.appContext(), Manifest.permission.POST_NOTIFICATIONS
+            App.instance, Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
     } else {
         true
     }
 
 
-    override suspend fun fetchHome() {
+    suspend fun fetchHome() {
         try {
             val getHomeData = novelService.fetchHomeData()
             if (getHomeData.isDone) {
@@ -82,7 +82,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLastRead() {
+    suspend fun fetchLastRead() {
         // Without both ids there is nothing to resume, so null is posted.
         if (appPreferenceImpl.lastReadData().novelId.isEmpty() || appPreferenceImpl.lastReadData().chapterId.isEmpty()) {
             _lastReadData.postValue(null)
@@ -116,7 +116,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLottery() {
+    suspend fun fetchLottery() {
         try {
             val getLotteryData = novelService.fetchLottery()
             if (getLotteryData.isDone) {
@@ -129,7 +129,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun fetchAnnounceState() {
+    fun fetchAnnounceState() {
         val getInitData = InitLocal.data
         // A newer announcement version resets the show count to zero, so it can be shown up to six
         // times again.
@@ -183,32 +183,32 @@ class HomeRepositoryImpl(
         _announce.value = announceData
     }
 
-    override fun updateUserCount() {
+    fun updateUserCount() {
         appPreferenceImpl.saveUserEnterCount(appPreferenceImpl.userEnterCount() + 1)
     }
 
-    override fun updateFeedbackUserCount() {
+    fun updateFeedbackUserCount() {
         appPreferenceImpl.saveFeedbackDialogShowUserEnterCount(appPreferenceImpl.userEnterCount())
     }
 
-    override fun updateLoginCount() {
+    fun updateLoginCount() {
         appPreferenceImpl.saveLoginShowUserEnterCount(appPreferenceImpl.userEnterCount())
     }
 
-    override fun updateMsgCount() {
+    fun updateMsgCount() {
         // Records this entry so the announcement is not repeated on it, and advances the six-show
         // cap.
         appPreferenceImpl.saveAnnounceMsgShowUserEnterCount(appPreferenceImpl.userEnterCount())
         appPreferenceImpl.saveAnnounceMsgShowCount(appPreferenceImpl.announceMsgShowCount() + 1)
     }
 
-    override fun updateNotificationMode(open: Boolean) {
+    fun updateNotificationMode(open: Boolean) {
         hasNotificationPermission = open
         appPreferenceImpl.saveNotificationMode(open)
     }
 
 
-    override fun firebaseAnalytics(logEvent: String, event: String) = firebaseAnalytics.logEvent(logEvent) {
+    fun firebaseAnalytics(logEvent: String, event: String) = firebaseAnalytics.logEvent(logEvent) {
             param("動作", event)
         }
 

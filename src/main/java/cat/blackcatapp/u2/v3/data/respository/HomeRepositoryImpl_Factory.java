@@ -7,28 +7,28 @@ import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeRepositoryImpl on every get(). It holds only providers, so no dependency is
  * resolved until get() runs.
  */
-public final class HomeRepositoryImpl_Factory implements DependencyProvider {
-  private final DependencyProvider novelDaoProvider;
+public final class HomeRepositoryImpl_Factory implements Provider {
+  private final Provider novelDaoProvider;
 
-  private final DependencyProvider novelServiceProvider;
+  private final Provider novelServiceProvider;
 
-  private final DependencyProvider appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  private final DependencyProvider firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final DependencyProvider interstitialManagerProvider;
+  private final Provider interstitialManagerProvider;
 
-  public HomeRepositoryImpl_Factory(DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseAnalyticsProvider,
-      DependencyProvider interstitialManagerProvider) {
+  public HomeRepositoryImpl_Factory(Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseAnalyticsProvider,
+      Provider interstitialManagerProvider) {
     this.novelDaoProvider = novelDaoProvider;
     this.novelServiceProvider = novelServiceProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
@@ -48,11 +48,11 @@ public final class HomeRepositoryImpl_Factory implements DependencyProvider {
   }
 
   public static HomeRepositoryImpl_Factory create(
-      DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseAnalyticsProvider,
-      DependencyProvider interstitialManagerProvider) {
+      Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseAnalyticsProvider,
+      Provider interstitialManagerProvider) {
     return new HomeRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseAnalyticsProvider, interstitialManagerProvider);
   }
 

@@ -2,19 +2,19 @@ package cat.blackcatapp.u2.v3.data.respository;
 
 import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
-import injector.DependencyMembersInjector;
+import dagger.MembersInjector;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the field HomeRepositoryImpl receives after construction rather than through its
  * constructor.
  */
-public final class HomeRepositoryImpl_MembersInjector implements DependencyMembersInjector {
-  private final DependencyProvider interstitialManagerProvider;
+public final class HomeRepositoryImpl_MembersInjector implements MembersInjector {
+  private final Provider interstitialManagerProvider;
 
   public HomeRepositoryImpl_MembersInjector(
-      DependencyProvider interstitialManagerProvider) {
+      Provider interstitialManagerProvider) {
     this.interstitialManagerProvider = interstitialManagerProvider;
   }
 
@@ -28,8 +28,8 @@ public final class HomeRepositoryImpl_MembersInjector implements DependencyMembe
     injectInterstitialManager(instance, (InterstitialManager) interstitialManagerProvider.get());
   }
 
-  public static DependencyMembersInjector create(
-      DependencyProvider interstitialManagerProvider) {
+  public static MembersInjector create(
+      Provider interstitialManagerProvider) {
     return new HomeRepositoryImpl_MembersInjector(interstitialManagerProvider);
   }
 

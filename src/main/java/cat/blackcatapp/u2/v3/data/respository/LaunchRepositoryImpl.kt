@@ -19,15 +19,15 @@ class LaunchRepositoryImpl(
     private val appPreferenceImpl: AppPreferenceImpl,
     private val firebaseMessaging: FirebaseMessaging,
     private val firebaseRemoteConfig: FirebaseRemoteConfig
-) : LaunchRepository {
+) {
 
 
-    override fun changedPolicyMode() {
+    fun changedPolicyMode() {
         // Only ever sets the flag to true; nothing in this class clears it.
         appPreferenceImpl.savePolicyMode(true)
     }
 
-    override fun checkBottomBanner() {
+    fun checkBottomBanner() {
         val configSetting = remoteConfigSettings {
             // Within an hour of the last successful fetch, fetchAndActivate reuses cached values
             // instead of contacting the server.
@@ -37,7 +37,7 @@ class LaunchRepositoryImpl(
         // block uses the default Firebase.remoteConfig instance.
         Firebase.remoteConfig.let { firebaseRemoteConfig ->
             firebaseRemoteConfig.setConfigSettingsAsync(configSetting)
-            firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_default)
+            firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             // Stores the fetched banner flag only when the fetch succeeded
             firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
                 if (it.isSuccessful) {
@@ -50,9 +50,9 @@ class LaunchRepositoryImpl(
         }
     }
 
-    override fun checkPolicyMode(): Boolean = appPreferenceImpl.policyMode()
+    fun checkPolicyMode(): Boolean = appPreferenceImpl.policyMode()
 
-    override suspend fun fetchInitImageBitmap(): Bitmap? {
+    suspend fun fetchInitImageBitmap(): Bitmap? {
         val imageData: AnnounceImageDataEntity? =
             novelDao.getAnnounceImageData(appPreferenceImpl.initImageName())
         // When no row matches the saved name, imageData is null, so null is passed to
@@ -61,17 +61,17 @@ class LaunchRepositoryImpl(
         return bitmap
     }
 
-    override fun initImageShow(): Boolean = appPreferenceImpl.initImageShow()
+    fun initImageShow(): Boolean = appPreferenceImpl.initImageShow()
 
-    override fun subscribeAnnounce() {
+    fun subscribeAnnounce() {
         firebaseMessaging.subscribeToTopic("announce")
     }
 
-    override fun updateNotificationMode(enable: Boolean) {
+    fun updateNotificationMode(enable: Boolean) {
         appPreferenceImpl.saveNotificationMode(enable)
     }
 
-    override fun updateUserEnterCount() {
+    fun updateUserEnterCount() {
         appPreferenceImpl.saveUserEnterCount(appPreferenceImpl.userEnterCount() + 1)
     }
 }

@@ -7,28 +7,28 @@ import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new LaunchRepositoryImpl on each get(). All five dependencies go through the
  * constructor, so no members-injection step follows.
  */
-public final class LaunchRepositoryImpl_Factory implements DependencyProvider {
-  private final DependencyProvider novelDaoProvider;
+public final class LaunchRepositoryImpl_Factory implements Provider {
+  private final Provider novelDaoProvider;
 
-  private final DependencyProvider novelServiceProvider;
+  private final Provider novelServiceProvider;
 
-  private final DependencyProvider appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  private final DependencyProvider firebaseMessagingProvider;
+  private final Provider firebaseMessagingProvider;
 
-  private final DependencyProvider firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  public LaunchRepositoryImpl_Factory(DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseMessagingProvider,
-      DependencyProvider firebaseRemoteConfigProvider) {
+  public LaunchRepositoryImpl_Factory(Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseMessagingProvider,
+      Provider firebaseRemoteConfigProvider) {
     this.novelDaoProvider = novelDaoProvider;
     this.novelServiceProvider = novelServiceProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
@@ -44,11 +44,11 @@ public final class LaunchRepositoryImpl_Factory implements DependencyProvider {
   }
 
   public static LaunchRepositoryImpl_Factory create(
-      DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseMessagingProvider,
-      DependencyProvider firebaseRemoteConfigProvider) {
+      Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseMessagingProvider,
+      Provider firebaseRemoteConfigProvider) {
     return new LaunchRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseMessagingProvider, firebaseRemoteConfigProvider);
   }
 

@@ -34,7 +34,7 @@ class LoginRepositoryImpl(
     private val appPreferenceImpl: AppPreferenceImpl,
     private val firebaseMessaging: FirebaseMessaging,
     private val firebaseAnalytics: FirebaseAnalytics,
-) : LoginRepository {
+) {
     private val _changedNicknameState = MutableLiveData<Boolean>()
     val changedNicknameState = _changedNicknameState
 
@@ -65,16 +65,16 @@ class LoginRepositoryImpl(
     private val _loginType = MutableLiveData<String>().apply { value = appPreferenceImpl.userInfoData().type }
     val loginType = _loginType
 
-    override fun changedLoginType(type: String) {
+    fun changedLoginType(type: String) {
         appPreferenceImpl.updateInfoType(type)
         _loginType.value = type
     }
 
-    override fun checkLoginType(): Boolean {
+    fun checkLoginType(): Boolean {
         return appPreferenceImpl.userInfoData().type.isNotEmpty()
     }
 
-    override fun checkThemeDark(): Boolean {
+    fun checkThemeDark(): Boolean {
         return appPreferenceImpl.themeMode()
     }
 
@@ -82,7 +82,7 @@ class LoginRepositoryImpl(
      * Only false is posted here. true for initializeProfileState comes only from a successful
      * fetchAds.
      */
-    override suspend fun fetchConfig() {
+    suspend fun fetchConfig() {
         try {
             val readingApiService = novelService.getConfig()
             if (readingApiService.isDone) {
@@ -99,7 +99,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchAds() {
+    suspend fun fetchAds() {
         try {
             val readingApiService = novelService.getAds()
             if (readingApiService.isDone) {
@@ -118,7 +118,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchInit() {
+    suspend fun fetchInit() {
         try {
             val readingApiService = novelService.getInit()
             if (readingApiService.isDone) {
@@ -139,16 +139,16 @@ class LoginRepositoryImpl(
         }
     }
 
-    override val userInfoData: Flow<UserInfoEntity>
+    val userInfoData: Flow<UserInfoEntity>
         get() = novelDao.getUserInfoData()
-    override val imageUrl: String get() = appPreferenceImpl.userInfoData().image
+    val imageUrl: String get() = appPreferenceImpl.userInfoData().image
 
-    override fun checkLogin(): Boolean {
+    fun checkLogin(): Boolean {
         // Logged in means a non-empty name in preferences. checkLoginType tests type instead.
         return appPreferenceImpl.userInfoData().name.isNotEmpty()
     }
 
-    override suspend fun login(account: String, password: String) {
+    suspend fun login(account: String, password: String) {
         try {
             val loginInfoApi = novelService.getLoginDataAsync(account = account, pwd = password)
             if (loginInfoApi.isDone) {
@@ -193,7 +193,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun updateNickName(nickName: String) {
+    suspend fun updateNickName(nickName: String) {
         // Failures arrive as HttpResult.Error rather than thrown IOException or HttpException, so
         // there is no try block here.
         val result = novelService.updateNickName(nickName).loadAwait()
@@ -215,7 +215,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun logOut() {
+    suspend fun logOut() {
         val result = novelService.getLogoutInfo().loadAwait()
         when (result) {
             is HttpResult.Success -> {
@@ -246,7 +246,7 @@ class LoginRepositoryImpl(
      * counter is below totalPage. Error or non-done responses stop silently without posting
      * loginState.
      */
-    override suspend fun fetchFavoriteData(pageCount: Int) {
+    suspend fun fetchFavoriteData(pageCount: Int) {
         val result = novelService.fetchFavoriteData(pageCount).loadAwait()
         when (result) {
             is HttpResult.Success -> {
@@ -287,7 +287,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLastRead(novelId: String): LastReadData? {
+    suspend fun fetchLastRead(novelId: String): LastReadData? {
         // Runs on IO because the fallback reads the DAO.
         return withContext(Dispatchers.IO) {
             val result = novelService.getLastRead(novelId).loadAwait()
@@ -314,7 +314,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchUserInfo() {
+    suspend fun fetchUserInfo() {
         try {
             val loginInfoApi = novelService.getLoginInfo()
             if (loginInfoApi.isDone) {
@@ -339,7 +339,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun checkNotification(novelId: String): Boolean {
+    suspend fun checkNotification(novelId: String): Boolean {
         return withContext(Dispatchers.IO) {
             when (val result = novelService.checkNotification(novelId).loadAwait()) {
                 is HttpResult.Success -> {
@@ -358,7 +358,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun addNotification(novelId: String) {
+    suspend fun addNotification(novelId: String) {
         when (val result = novelService.addNotification(novelId).loadAwait()) {
             is cat.blackcatapp.u2.v3.data.remote.HttpResult.Success -> {
                 if (result.data.isDone) {

@@ -7,28 +7,28 @@ import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoginRepositoryImpl from whatever the five providers return at that
  * moment.
  */
-public final class LoginRepositoryImpl_Factory implements DependencyProvider {
-  private final DependencyProvider novelDaoProvider;
+public final class LoginRepositoryImpl_Factory implements Provider {
+  private final Provider novelDaoProvider;
 
-  private final DependencyProvider novelServiceProvider;
+  private final Provider novelServiceProvider;
 
-  private final DependencyProvider appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  private final DependencyProvider firebaseMessagingProvider;
+  private final Provider firebaseMessagingProvider;
 
-  private final DependencyProvider firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  public LoginRepositoryImpl_Factory(DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseMessagingProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+  public LoginRepositoryImpl_Factory(Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseMessagingProvider,
+      Provider firebaseAnalyticsProvider) {
     this.novelDaoProvider = novelDaoProvider;
     this.novelServiceProvider = novelServiceProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
@@ -44,11 +44,11 @@ public final class LoginRepositoryImpl_Factory implements DependencyProvider {
   }
 
   public static LoginRepositoryImpl_Factory create(
-      DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseMessagingProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+      Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseMessagingProvider,
+      Provider firebaseAnalyticsProvider) {
     return new LoginRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseMessagingProvider, firebaseAnalyticsProvider);
   }
 

@@ -6,7 +6,7 @@ import cat.blackcatapp.u2.v3.model.MyMultiItemData;
 
 import kotlin.coroutines.Continuation;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * Members that take a Continuation report their result through it. The others return at once.
@@ -30,15 +30,15 @@ public abstract interface MyRepository {
 
     public abstract void changedReadMode(MyMultiItemData modelMyMulti);
 
-    public abstract Object fetchNotification(Continuation<? super UnitInstance> continuation);
+    public abstract Object fetchNotification(Continuation<? super Unit> continuation);
 
-    public abstract Object changedSeen(String id, Continuation<? super UnitInstance> continuation);
+    public abstract Object changedSeen(String id, Continuation<? super Unit> continuation);
 
     public abstract void firebaseAnalytics(String eventName, String value);
 
-    public abstract Object addNotification(String id, Continuation<? super UnitInstance> continuation);
+    public abstract Object addNotification(String id, Continuation<? super Unit> continuation);
 
-    public abstract Object removeNotification(String id, Continuation<? super UnitInstance> continuation);
+    public abstract Object removeNotification(String id, Continuation<? super Unit> continuation);
 
     /**
      * Returns a raw LiveData, so callers must cast the observed value themselves.

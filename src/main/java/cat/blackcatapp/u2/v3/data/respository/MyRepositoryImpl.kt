@@ -27,7 +27,7 @@ class MyRepositoryImpl(
     private val appPreferenceImpl: AppPreferenceImpl,
     private val firebaseMessaging: FirebaseMessaging,
     private val firebaseAnalytics: FirebaseAnalytics
-) : MyRepository {
+) {
 
     /**
      * POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU), so older
@@ -35,7 +35,7 @@ class MyRepositoryImpl(
      */
     var hasNotificationPermission: Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                ContextCompat.checkSelfPermission(App.getAppContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(App.instance, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
     private val _myData: MutableLiveData<List<MyMultiItemData>> = MutableLiveData()
     val myData: MutableLiveData<List<MyMultiItemData>> get() = _myData
@@ -43,7 +43,7 @@ class MyRepositoryImpl(
     val notificationData: MutableLiveData<List<NotificationData>> get() = _notificationData
 
 
-    override fun changedNotificationMode(isMode: Boolean) {
+    fun changedNotificationMode(isMode: Boolean) {
         appPreferenceImpl.saveNotificationMode(isMode)
         if (isMode) {
             firebaseMessaging.subscribeToTopic("announce")
@@ -80,7 +80,7 @@ class MyRepositoryImpl(
         fetchMyData()
     }
 
-    override fun changedReadMode(myMultiItemData: MyMultiItemData) {
+    fun changedReadMode(myMultiItemData: MyMultiItemData) {
         // Stores the opposite of the item's current state, then reads it back to pick colors.
         appPreferenceImpl.saveReadThemeMode(!myMultiItemData.isMode)
         // Dark mode uses a dark background with light text. Light mode swaps the same two colors.
@@ -94,32 +94,32 @@ class MyRepositoryImpl(
         fetchMyData()
     }
 
-    override suspend fun changedSeen(novelId: String) {
+    suspend fun changedSeen(novelId: String) {
         novelDao.changedSeen(novelId, false)
     }
 
-    override fun changedThemeMode(myMultiItemData: MyMultiItemData) {
+    fun changedThemeMode(myMultiItemData: MyMultiItemData) {
         appPreferenceImpl.saveThemeMode(!myMultiItemData.isMode)
         fetchMyData()
     }
 
-    override fun checkTestMode(): Boolean {
+    fun checkTestMode(): Boolean {
         return appPreferenceImpl.adModeTestMode()
     }
 
-    override fun checkUpdate(): Boolean {
+    fun checkUpdate(): Boolean {
         // True only when the installed version code is below the server's weakUpdate version.
         return (getAppVersionCode() < InitLocal.data.weakUpdate.version)
     }
 
-    override fun closeTestMode() {
+    fun closeTestMode() {
         appPreferenceImpl.saveAdMobTestMode(false)
         firebaseMessaging.unsubscribeFromTopic("notificationTest")
     }
 
-    override fun fetchAnnounce() = novelDao.getNotificationAnnounce()
+    fun fetchAnnounce() = novelDao.getNotificationAnnounce()
 
-    override fun fetchMyData() {
+    fun fetchMyData() {
         // tempMyData is the same list as Constants.myData, so edits to its items persist across
         // calls and are never reset here.
         val tempMyData = Constants.myData
@@ -154,7 +154,7 @@ class MyRepositoryImpl(
         myData.value = tempMyData
     }
 
-    override suspend fun fetchNotification() {
+    suspend fun fetchNotification() {
         when (val result = novelService.fetchNotification().loadAwait()) {
             is HttpResult.Success -> {
                 if (result.data.isDone) {
@@ -174,16 +174,16 @@ class MyRepositoryImpl(
         }
     }
 
-    override fun firebaseAnalytics(logEvent: String, event: String) {
+    fun firebaseAnalytics(logEvent: String, event: String) {
         firebaseAnalytics.logEvent(logEvent, Bundle().apply { putString("動作", event) })
     }
 
-    override fun openTestMode() {
+    fun openTestMode() {
         appPreferenceImpl.saveAdMobTestMode(true)
         firebaseMessaging.subscribeToTopic("notificationTest")
     }
 
-    override suspend fun removeNotification(novelId: String) {
+    suspend fun removeNotification(novelId: String) {
         when (val result = novelService.removeNotification(novelId).loadAwait()) {
             is HttpResult.Success -> {
                 if (result.data.isDone) {
@@ -204,7 +204,7 @@ class MyRepositoryImpl(
         }
     }
 
-    override suspend fun addNotification(novelId: String) {
+    suspend fun addNotification(novelId: String) {
         when (val result = novelService.addNotification(novelId).loadAwait()) {
             is HttpResult.Success -> {
                 if (result.data.isDone) {
@@ -229,7 +229,7 @@ class MyRepositoryImpl(
      * Records the permission result, then applies it as the notification mode, which also
      * refreshes myData.
      */
-    override fun updateNotificationMode(hasNotificationPermission: Boolean) {
+    fun updateNotificationMode(hasNotificationPermission: Boolean) {
         this.hasNotificationPermission = hasNotificationPermission
         changedNotificationMode(hasNotificationPermission)
     }

@@ -7,28 +7,28 @@ import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a new MyRepositoryImpl per get(). Dependencies are fetched from the providers at call
  * time, not when the factory is created.
  */
-public final class MyRepositoryImpl_Factory implements DependencyProvider {
-  private final DependencyProvider novelDaoProvider;
+public final class MyRepositoryImpl_Factory implements Provider {
+  private final Provider novelDaoProvider;
 
-  private final DependencyProvider novelServiceProvider;
+  private final Provider novelServiceProvider;
 
-  private final DependencyProvider appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  private final DependencyProvider firebaseMessagingProvider;
+  private final Provider firebaseMessagingProvider;
 
-  private final DependencyProvider firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  public MyRepositoryImpl_Factory(DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseMessagingProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+  public MyRepositoryImpl_Factory(Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseMessagingProvider,
+      Provider firebaseAnalyticsProvider) {
     this.novelDaoProvider = novelDaoProvider;
     this.novelServiceProvider = novelServiceProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
@@ -42,11 +42,11 @@ public final class MyRepositoryImpl_Factory implements DependencyProvider {
     return newInstance((NovelDao) novelDaoProvider.get(), (NovelService) novelServiceProvider.get(), (AppPreferenceImpl) appPreferenceImplProvider.get(), (FirebaseMessaging) firebaseMessagingProvider.get(), (FirebaseAnalytics) firebaseAnalyticsProvider.get());
   }
 
-  public static MyRepositoryImpl_Factory create(DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseMessagingProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+  public static MyRepositoryImpl_Factory create(Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseMessagingProvider,
+      Provider firebaseAnalyticsProvider) {
     return new MyRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseMessagingProvider, firebaseAnalyticsProvider);
   }
 

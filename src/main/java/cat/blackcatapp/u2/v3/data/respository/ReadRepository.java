@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * Methods taking a Continuation suspend and deliver their result through it. The rest return
@@ -56,24 +56,24 @@ public abstract interface ReadRepository {
      * Overloaded on ReadSpiltData versus DetailEpisodeMultiData. A bare null argument is ambiguous
      * between the two, so callers need a typed value or a cast.
      */
-    public abstract Object saveLastReadNetwork(String novelId, ReadSpiltData readSpiltData, Continuation<? super UnitInstance> continuation);
+    public abstract Object saveLastReadNetwork(String novelId, ReadSpiltData readSpiltData, Continuation<? super Unit> continuation);
 
-    public abstract Object saveLastReadNetwork(String novelId, DetailEpisodeMultiData detailEpisodeMultiData, Continuation<? super UnitInstance> continuation);
+    public abstract Object saveLastReadNetwork(String novelId, DetailEpisodeMultiData detailEpisodeMultiData, Continuation<? super Unit> continuation);
 
     /**
      * Same overload pair as saveLastReadNetwork, with the same rule for null arguments.
      */
-    public abstract Object saveLastRead(String novelId, ReadSpiltData readSpiltData, Continuation<? super UnitInstance> continuation);
+    public abstract Object saveLastRead(String novelId, ReadSpiltData readSpiltData, Continuation<? super Unit> continuation);
 
-    public abstract Object saveLastRead(String novelId, DetailEpisodeMultiData detailEpisodeMultiData, Continuation<? super UnitInstance> continuation);
+    public abstract Object saveLastRead(String novelId, DetailEpisodeMultiData detailEpisodeMultiData, Continuation<? super Unit> continuation);
 
-    public abstract Object fetchNovelContent(String novelId, String chapterId, int index, LoadStatus loadStatus, Continuation<? super UnitInstance> continuation);
+    public abstract Object fetchNovelContent(String novelId, String chapterId, int index, LoadStatus loadStatus, Continuation<? super Unit> continuation);
 
-    public abstract Object removeBookmark(BookmarkData bookmarkData, Continuation<? super UnitInstance> continuation);
+    public abstract Object removeBookmark(BookmarkData bookmarkData, Continuation<? super Unit> continuation);
 
-    public abstract Object addBookmark(String novelId, ReadSpiltData readSpiltData, String text, Continuation<? super UnitInstance> continuation);
+    public abstract Object addBookmark(String novelId, ReadSpiltData readSpiltData, String text, Continuation<? super Unit> continuation);
 
-    public abstract Object fetchBookmark(String novelId, String chapterId, Continuation<? super UnitInstance> continuation);
+    public abstract Object fetchBookmark(String novelId, String chapterId, Continuation<? super Unit> continuation);
 
     public abstract int getCurChapterCount(String chapterId);
 

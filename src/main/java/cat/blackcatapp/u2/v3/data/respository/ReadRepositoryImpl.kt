@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.v3.data.respository
 
-import analytics.ParamsBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 import androidx.lifecycle.u_2
 
@@ -37,7 +37,7 @@ class ReadRepositoryImpl(
     private val novelDao: NovelDao,
     private val novelService: NovelService,
     private val firebaseAnalytics: FirebaseAnalytics,
-) : ReadRepository {
+) {
 
     private val _bookmarkStatus = u_2<AddDeleteStatus>()
     val bookmarkStatus: u_2<AddDeleteStatus> = _bookmarkStatus
@@ -76,14 +76,14 @@ class ReadRepositoryImpl(
      */
     val fontSize = appPreferenceImpl.readTextSize()
 
-    override fun changedMoveMode() {
+    fun changedMoveMode() {
         // Flips the stored view mode based on the current setting, then rebuilds the setting from
         // preferences.
         appPreferenceImpl.saveReadViewMode(!readSetting.f()!!.moveMode)
         _readSetting.o(appPreferenceImpl.readSetting())
     }
 
-    override fun changedReadMode() {
+    fun changedReadMode() {
         appPreferenceImpl.saveReadThemeMode(!readSetting.f()!!.readMode)
 
         // The theme flag is saved before this check, so the colours follow the new mode. The two
@@ -103,7 +103,7 @@ class ReadRepositoryImpl(
      * chapter become stale. If that chapter is not cached, both caches are still cleared and the
      * new size is not saved.
      */
-    override fun changedFontSize(size: Int, chapterId: String) {
+    fun changedFontSize(size: Int, chapterId: String) {
         val readData = readSpiltMap[chapterId]
         readSpiltMap.clear()
         readPageMap.clear()
@@ -117,7 +117,7 @@ class ReadRepositoryImpl(
         _readSetting.o(appPreferenceImpl.readSetting())
     }
 
-    override fun changedReadBackground(data: ReadModeData) {
+    fun changedReadBackground(data: ReadModeData) {
         // Picking a background always forces theme mode on.
         appPreferenceImpl.saveReadThemeMode(true)
         appPreferenceImpl.saveReadBackgroundColor(data.hex.background)
@@ -128,11 +128,11 @@ class ReadRepositoryImpl(
     /**
      * Both directions follow the same stored view-mode flag.
      */
-    override fun canScrollVertically(): Boolean = appPreferenceImpl.readViewMode()
-    override fun canScrollHorizontally(): Boolean = appPreferenceImpl.readViewMode()
+    fun canScrollVertically(): Boolean = appPreferenceImpl.readViewMode()
+    fun canScrollHorizontally(): Boolean = appPreferenceImpl.readViewMode()
 
 
-    override suspend fun fetchNovelContent(
+    suspend fun fetchNovelContent(
         novelId: String,
         chapterId: String,
         chapterNumber: Int,
@@ -195,13 +195,13 @@ class ReadRepositoryImpl(
         }
     }
 
-    override fun getPageScale(chapterId: String, page: Int): Float {
+    fun getPageScale(chapterId: String, page: Int): Float {
         // Example: page 3 of a 12-page chapter gives 0.25. An unknown chapter divides by 0 as a
         // float, giving Infinity, or NaN for page 0, rather than throwing.
         return page.toFloat() / (readPageMap[chapterId] ?: 0)
     }
 
-    override fun setUpResolveContent(width: Int, height: Int, isLandscape: Boolean) {
+    fun setUpResolveContent(width: Int, height: Int, isLandscape: Boolean) {
         resolveContent.setWidthAndHeight(width, height, isLandscape)
     }
 
@@ -209,7 +209,7 @@ class ReadRepositoryImpl(
      * Only a successful response updates the list and count. The count is always the list size,
      * and failures keep the previous values.
      */
-    override suspend fun fetchBookmark(novelId: String, chapterId: String) {
+    suspend fun fetchBookmark(novelId: String, chapterId: String) {
         val data = novelService.fetchBookmark(novelId = novelId, chapterId = chapterId)
         data.loadAwait().let { number ->
             when (number) {
@@ -230,7 +230,7 @@ class ReadRepositoryImpl(
     /**
      * Transport errors publish no status. Only a server reply sets success or failure.
      */
-    override suspend fun removeBookmark(data: BookmarkData) {
+    suspend fun removeBookmark(data: BookmarkData) {
         val myData = novelService.removeBookmark(
             novelId = data.novelId,
             chapterId = data.chapterId,
@@ -258,7 +258,7 @@ class ReadRepositoryImpl(
         _bookmarkStatus.o(null)
     }
 
-    override suspend fun addBookmark(novelId: String, data: ReadSpiltData, bookmarkNote: String) {
+    suspend fun addBookmark(novelId: String, data: ReadSpiltData, bookmarkNote: String) {
         val myData = novelService.addBookmark(
             novelId = novelId,
             chapterId = data.chapterId,
@@ -283,43 +283,43 @@ class ReadRepositoryImpl(
         }
     }
 
-    override fun checkExplainView(): Boolean = appPreferenceImpl.readShowExplainView()
-    override fun changeExplainView(show: Boolean) {
+    fun checkExplainView(): Boolean = appPreferenceImpl.readShowExplainView()
+    fun changeExplainView(show: Boolean) {
         appPreferenceImpl.saveReadShowExplainView(show)
     }
 
-    override fun firebaseAnalytics(logEvent: String, title: String, novelId: String, author: String) {
-        val params = ParamsBuilder().apply {
+    fun firebaseAnalytics(logEvent: String, title: String, novelId: String, author: String) {
+        val params = ParametersBuilder().apply {
             param("小說名稱", title)
             param("小說id", novelId)
             param("小說作者", author)
         }
-        firebaseAnalytics.logEvent(logEvent, params.toBundle())
+        firebaseAnalytics.logEvent(logEvent, params.bundle)
     }
 
-    override fun bannerFirebase(state: String) {
-        val params = ParamsBuilder().apply {
+    fun bannerFirebase(state: String) {
+        val params = ParametersBuilder().apply {
             param("adFormats", "banner")
             param("adStatus", state)
         }
-        firebaseAnalytics.logEvent("adEvent", params.toBundle())
+        firebaseAnalytics.logEvent("adEvent", params.bundle)
     }
 
-    override fun isShowAd(): Boolean {
+    fun isShowAd(): Boolean {
         // Ads need more than 4 app entries, so the fifth onward, plus both remote ad flags.
         return appPreferenceImpl.userEnterCount() > 4 && AdsLocal.data.showAdMob && AdsLocal.data.isBiddingBanner
     }
 
-    override fun getCurChapterCount(chapterId: String): Int {
+    fun getCurChapterCount(chapterId: String): Int {
         // Returns -1 when the chapter has not been split.
         return readPageMap[chapterId] ?: -1
     }
 
-    override fun getPageText(chapterId: String, page: Int): String {
+    fun getPageText(chapterId: String, page: Int): String {
         return "$page / ${readPageMap[chapterId]}"
     }
 
-    override fun isShowBanner(): Boolean {
+    fun isShowBanner(): Boolean {
         // With bannerBottom on, the banner is hidden from 22:00 to 07:59 local time. With it off,
         // it is never shown.
         if (appPreferenceImpl.bannerBottom()) {
@@ -331,14 +331,14 @@ class ReadRepositoryImpl(
         return false
     }
 
-    override fun fetchBackgroundColorData(): List<ReadModeData> {
+    fun fetchBackgroundColorData(): List<ReadModeData> {
         // Returns an empty list when no read modes are configured.
         return ConfigLocal.data.readMode ?: emptyList()
     }
 
-    override fun checkChapterLoaded(chapterId: String): Boolean = readSpiltMap[chapterId] != null
+    fun checkChapterLoaded(chapterId: String): Boolean = readSpiltMap[chapterId] != null
 
-    override suspend fun saveLastRead(novelId: String, data: ReadSpiltData) {
+    suspend fun saveLastRead(novelId: String, data: ReadSpiltData) {
         // The scale is taken from the current page split, so it must run before the caches are
         // cleared.
         val scale = getPageScale(data.chapterId, data.curPagePosition)
@@ -361,7 +361,7 @@ class ReadRepositoryImpl(
         )
     }
 
-    override suspend fun saveLastReadNetwork(novelId: String, data: ReadSpiltData) {
+    suspend fun saveLastReadNetwork(novelId: String, data: ReadSpiltData) {
         novelService.setLastRead(
             novelId = novelId, chapterId = data.chapterId,
             chapterName = data.chapterName ?: "", chapterNumber = data.chapterNumber.toString(),
@@ -369,7 +369,7 @@ class ReadRepositoryImpl(
         ).also { it.loadAwait() }
     }
 
-    override suspend fun saveLastReadNetwork(novelId: String, data: DetailEpisodeMultiData) {
+    suspend fun saveLastReadNetwork(novelId: String, data: DetailEpisodeMultiData) {
         // Opening from the episode list starts at the beginning of the chapter, so the scale is 0.
         val scale = 0f
         novelService.setLastRead(
@@ -381,7 +381,7 @@ class ReadRepositoryImpl(
         ).also { it.loadAwait() }
     }
 
-    override suspend fun saveLastRead(novelId: String, data: DetailEpisodeMultiData) {
+    suspend fun saveLastRead(novelId: String, data: DetailEpisodeMultiData) {
         val scale = 0f
         novelDao.saveLastRead(
             novelId = novelId,

@@ -7,28 +7,28 @@ import cat.blackcatapp.u2.v3.view.read.ResolveContent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other repository factories, the first dependency here is a ResolveContent, and the
  * DAO and service come after the preference store.
  */
-public final class ReadRepositoryImpl_Factory implements DependencyProvider {
-  private final DependencyProvider resolveContentProvider;
+public final class ReadRepositoryImpl_Factory implements Provider {
+  private final Provider resolveContentProvider;
 
-  private final DependencyProvider appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  private final DependencyProvider novelDaoProvider;
+  private final Provider novelDaoProvider;
 
-  private final DependencyProvider novelServiceProvider;
+  private final Provider novelServiceProvider;
 
-  private final DependencyProvider firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  public ReadRepositoryImpl_Factory(DependencyProvider resolveContentProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+  public ReadRepositoryImpl_Factory(Provider resolveContentProvider,
+      Provider appPreferenceImplProvider,
+      Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider firebaseAnalyticsProvider) {
     this.resolveContentProvider = resolveContentProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
     this.novelDaoProvider = novelDaoProvider;
@@ -44,11 +44,11 @@ public final class ReadRepositoryImpl_Factory implements DependencyProvider {
   }
 
   public static ReadRepositoryImpl_Factory create(
-      DependencyProvider resolveContentProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+      Provider resolveContentProvider,
+      Provider appPreferenceImplProvider,
+      Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider firebaseAnalyticsProvider) {
     return new ReadRepositoryImpl_Factory(resolveContentProvider, appPreferenceImplProvider, novelDaoProvider, novelServiceProvider, firebaseAnalyticsProvider);
   }
 

@@ -4,7 +4,7 @@ import cat.blackcatapp.u2.domain.model.ConfigSearchInsideData;
 
 import kotlin.coroutines.Continuation;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * changedFilterState and getFilterSlug address filters by the same position index.
@@ -27,17 +27,17 @@ public abstract interface SearchRepository {
     /**
      * Keyword methods suspend and report completion through the continuation.
      */
-    public abstract Object insertKeyWord(String keyWord, Continuation<? super UnitInstance> continuation);
+    public abstract Object insertKeyWord(String keyWord, Continuation<? super Unit> continuation);
 
-    public abstract Object deleteSearchKeyWord(String keyWord, Continuation<? super UnitInstance> continuation);
+    public abstract Object deleteSearchKeyWord(String keyWord, Continuation<? super Unit> continuation);
 
-    public abstract Object deleteAllSearchKeyWord(Continuation<? super UnitInstance> continuation);
+    public abstract Object deleteAllSearchKeyWord(Continuation<? super Unit> continuation);
 
-    public abstract Object fetchSearchRank(Continuation<? super UnitInstance> continuation);
+    public abstract Object fetchSearchRank(Continuation<? super Unit> continuation);
 
-    public abstract Object fetchSearchAuto(String keyWord, Continuation<? super UnitInstance> continuation);
+    public abstract Object fetchSearchAuto(String keyWord, Continuation<? super Unit> continuation);
 
-    public abstract Object fetchSearchResult(String keyWord, int page, Continuation<? super UnitInstance> continuation);
+    public abstract Object fetchSearchResult(String keyWord, int page, Continuation<? super Unit> continuation);
 
     public abstract void firebaseAnalytics(String eventName, String value);
 }

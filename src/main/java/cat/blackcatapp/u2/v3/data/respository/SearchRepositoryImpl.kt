@@ -22,15 +22,15 @@ class SearchRepositoryImpl (
     private val novelService: NovelService,
     private val appPreferenceImpl: AppPreferenceImpl,
     private val firebaseAnalytics: FirebaseAnalytics
-    ): SearchRepository {
+    ) {
 
     /**
      * Starts from the stored preference; checkThemeMode re-reads it.
      */
-    private val _themeMode = MutableLiveData<Int>().apply {
+    private val _themeMode = MutableLiveData<Boolean>().apply {
         value = appPreferenceImpl.themeMode()
     }
-    val themeMode: MutableLiveData<Int> = _themeMode
+    val themeMode: MutableLiveData<Boolean> = _themeMode
 
     private val _searchHotData = mutableListOf<SearchRankData>()
     private val _searchSuggestData = mutableListOf<SearchRankData>()
@@ -68,7 +68,7 @@ class SearchRepositoryImpl (
         return resultList
     }
 
-    override fun changedFilterInsideData(configSearchInsideData: ConfigSearchInsideData) {
+    fun changedFilterInsideData(configSearchInsideData: ConfigSearchInsideData) {
         val list = _searchFilterData.value
         if (list.isNullOrEmpty()) return
         // The option goes to the filter marked selected, which is then unmarked. With no selected
@@ -95,7 +95,7 @@ class SearchRepositoryImpl (
         _searchFilterData.value = list
     }
 
-    override fun changedFilterState(state: Int) {
+    fun changedFilterState(state: Int) {
         val list = _searchFilterData.value
         if (list.isNullOrEmpty()) return
         list.forEach {
@@ -107,14 +107,14 @@ class SearchRepositoryImpl (
         }
         _searchFilterData.value = list
     }
-    override fun checkThemeMode() {
+    fun checkThemeMode() {
         _themeMode.value = appPreferenceImpl.themeMode()
     }
-    override fun clearFilter() {
+    fun clearFilter() {
         // Edits the shared config entries in place without posting; they are the objects
         // fetchResultFilter posts, so the reset shows at the next post.
         val mutableOptionCategory = ConfigLocal.data.categories.map {
-            toConfigSearchInsideData(it)
+            it.toConfigSearchInsideData()
          }.toMutableList()
 
         mutableOptionCategory.add(0, ConfigSearchInsideData(
@@ -161,19 +161,19 @@ class SearchRepositoryImpl (
         }
 
     }
-    override fun clearSearchAuto() {
+    fun clearSearchAuto() {
         _searchAuto.value = emptyList()
     }
-    override suspend fun deleteAllSearchKeyWord() {
+    suspend fun deleteAllSearchKeyWord() {
         novelDao.clearAllSearchKeyWord()
     }
 
-    override suspend fun deleteSearchKeyWord(keyWord: String) {
+    suspend fun deleteSearchKeyWord(keyWord: String) {
         novelDao.removeSearchKeyWord(keyWord)
     }
-    override fun fetchResultFilter() {
+    fun fetchResultFilter() {
         val mutableOptionBookCategory = ConfigLocal.data.categories.map {
-            toConfigSearchInsideData(it)
+            it.toConfigSearchInsideData()
         }.toMutableList()
         mutableOptionBookCategory.add(0, ConfigSearchInsideData(
             slug = "default",
@@ -186,7 +186,7 @@ class SearchRepositoryImpl (
         list.first().options = mutableOptionBookCategory
         _searchFilterData.value = list
     }
-    override suspend fun fetchSearchAuto(keyWord: String) {
+    suspend fun fetchSearchAuto(keyWord: String) {
         val result = novelService.fetchSearchAuto(keyWord).loadAwait()
         if(result is HttpResult.Success) {
             if(result.data.isDone) {
@@ -198,7 +198,7 @@ class SearchRepositoryImpl (
         }
     }
 
-    override suspend fun fetchSearchRank() {
+    suspend fun fetchSearchRank() {
         /**
          * 熱搜排行
          */
@@ -208,7 +208,7 @@ class SearchRepositoryImpl (
                 // Cleared only on a done success, so a failed fetch keeps the previous hot list.
                 _searchHotData.clear()
                 _searchHotData.addAll(resultHot.data.data.map {
-                    SearchRankData(keyWord = it, searchCode = 102)
+                    SearchRankData(key = it, viewType = 102)
                 })
             }
         } else if(resultHot is HttpResult.Error) {
@@ -231,9 +231,9 @@ class SearchRepositoryImpl (
                 // The rank list gets one row (code 103) carrying the undoubled suggestion list.
                 _searchSuggestData.add(
                     SearchRankData(
-                        keyWord = "",
-                        searchCode = 103,
-                        rankData = resultSuggest.data.data
+                        key = "",
+                        viewType = 103,
+                        items = resultSuggest.data.data
                     )
                 )
             }
@@ -246,14 +246,14 @@ class SearchRepositoryImpl (
          */
         novelDao.selectSearchKeyLimitFive().observeForever {
             val recentList = it.map { entity ->
-                SearchRankData(keyWord = entity.keyWord, searchCode = 101)
+                SearchRankData(key = entity.keyWord, viewType = 101)
             }
             // Rebuilt on each history change, using whatever hot and suggest rows were last
             // loaded.
             _searchRankData.postValue(handleData(recentList))
         }
     }
-    override suspend fun fetchSearchResult(keyWord: String, page: Int) {
+    suspend fun fetchSearchResult(keyWord: String, page: Int) {
         /** filters */
         /** category */
         val category = getFilterSlug(0)
@@ -272,14 +272,14 @@ class SearchRepositoryImpl (
 
         }
     }
-    override fun firebaseAnalytics(logEvent: String, event: String) {
+    fun firebaseAnalytics(logEvent: String, event: String) {
         firebaseAnalytics.logEvent(logEvent) {
             // The parameter key is fixed; only the event value comes from the caller.
             param("動作", event)
         }
     }
 
-    override fun getFilterSlug(position: Int): String? {
+    fun getFilterSlug(position: Int): String? {
         val list = _searchFilterData.value
         // With no filter list loaded, category is null and the others are "default", the same as
         // cleared filters.
@@ -293,13 +293,13 @@ class SearchRepositoryImpl (
         }
         return null
     }
-    override suspend fun insertKeyWord(keyWord: String) {
+    suspend fun insertKeyWord(keyWord: String) {
         novelDao.insertSearchKeyWord(SearchKeyEntity(0, keyWord))
         // Trims stored keywords once more than five are saved.
         when {
             (novelDao.searchKeyWordCount() > 5) -> {
                 novelDao.searchKeyWordData().forEachIndexed { index, searchKeyEntity ->
-                    if((novelDao.searchKeyWordCount() - index ) > 5) {
+                    if (index >= 5) {
                         novelDao.removeSearchKeyWord(searchKeyEntity.keyWord)
                     }
                 }

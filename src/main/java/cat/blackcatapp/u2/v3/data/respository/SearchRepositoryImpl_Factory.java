@@ -6,25 +6,25 @@ import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Takes four providers only. There is no messaging dependency, and nothing is injected after
  * construction.
  */
-public final class SearchRepositoryImpl_Factory implements DependencyProvider {
-  private final DependencyProvider novelDaoProvider;
+public final class SearchRepositoryImpl_Factory implements Provider {
+  private final Provider novelDaoProvider;
 
-  private final DependencyProvider novelServiceProvider;
+  private final Provider novelServiceProvider;
 
-  private final DependencyProvider appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  private final DependencyProvider firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  public SearchRepositoryImpl_Factory(DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+  public SearchRepositoryImpl_Factory(Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseAnalyticsProvider) {
     this.novelDaoProvider = novelDaoProvider;
     this.novelServiceProvider = novelServiceProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
@@ -39,10 +39,10 @@ public final class SearchRepositoryImpl_Factory implements DependencyProvider {
   }
 
   public static SearchRepositoryImpl_Factory create(
-      DependencyProvider novelDaoProvider,
-      DependencyProvider novelServiceProvider,
-      DependencyProvider appPreferenceImplProvider,
-      DependencyProvider firebaseAnalyticsProvider) {
+      Provider novelDaoProvider,
+      Provider novelServiceProvider,
+      Provider appPreferenceImplProvider,
+      Provider firebaseAnalyticsProvider) {
     return new SearchRepositoryImpl_Factory(novelDaoProvider, novelServiceProvider, appPreferenceImplProvider, firebaseAnalyticsProvider);
   }
 

@@ -1,28 +1,28 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import a9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their keys, e.g. adSec on interstitialAdShowLastTime; showAdMob alone
  * is mutable.
  */
 data class AdsData(
-    @c_2("device")
+    @SerializedName("device")
     val device: String?,
-    @c_2("showAdMob")
+    @SerializedName("showAdMob")
     var showAdMob: Boolean,
-    @c_2("adMobBegin")
+    @SerializedName("adMobBegin")
     val bannerBeginShowCount: Int,
-    @c_2("adMobRange")
+    @SerializedName("adMobRange")
     val bannerRandomRange: Int,
-    @c_2("adSec")
+    @SerializedName("adSec")
     val interstitialAdShowLastTime: Long,
-    @c_2("bannerSec")
+    @SerializedName("bannerSec")
     val bannerAdShowLastTime: Long,
-    @c_2("isBiddingBanner")
+    @SerializedName("isBiddingBanner")
     val isBiddingBanner: Boolean,
-    @c_2("isBiddingInterstitial")
+    @SerializedName("isBiddingInterstitial")
     val isBiddingInterstitial: Boolean,
-    @c_2("bidding")
+    @SerializedName("bidding")
     val bidding: Map<String, String>,
 )

@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用来组合书签数据

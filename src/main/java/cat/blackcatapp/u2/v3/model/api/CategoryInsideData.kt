@@ -1,16 +1,16 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import a9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by categories and rank; converting to SearchInsideData keeps only slug and text.
  */
 data class CategoryInsideData(
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String,
-    @c_2("types")
+    @SerializedName("types")
     val types: List<String>)

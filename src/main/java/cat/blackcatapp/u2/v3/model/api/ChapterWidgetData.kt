@@ -1,23 +1,23 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import a9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Held in ConfigData.chapterWidget, a list that may itself be null.
  */
 data class ChapterWidgetData(
-    @c_2("show")
+    @SerializedName("show")
     val show: Boolean,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("store")
+    @SerializedName("store")
     val store: StoreData,
-    @c_2("ok")
+    @SerializedName("ok")
     val ok: String,
-    @c_2("cancel")
+    @SerializedName("cancel")
     val cancel: String
 )

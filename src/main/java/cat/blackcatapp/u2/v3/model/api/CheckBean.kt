@@ -1,6 +1,6 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the response's "data" field as a bare boolean, not an object.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import w9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CommonBean {

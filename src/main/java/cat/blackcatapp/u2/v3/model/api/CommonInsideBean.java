@@ -2,7 +2,7 @@ package cat.blackcatapp.u2.v3.model.api;
 
 import androidx.annotation.Keep;
 
-import w9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CommonInsideBean {

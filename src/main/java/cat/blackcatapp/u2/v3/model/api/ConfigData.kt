@@ -1,30 +1,30 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import a9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * chapterWidget is the only nullable field, so callers must handle its absence; categories and
  * rank share CategoryInsideData.
  */
 data class ConfigData(
-    @c_2("novel_report")
+    @SerializedName("novel_report")
     val novel_report: List<ConfigInsideData>,
-    @c_2("chapter_report")
+    @SerializedName("chapter_report")
     val chapter_report: List<ConfigInsideData>,
-    @c_2("comment_report")
+    @SerializedName("comment_report")
     val comment_report: List<ConfigInsideData>,
-    @c_2("types")
+    @SerializedName("types")
     val types: Map<String,ConfigInsideData>,
-    @c_2("categories")
+    @SerializedName("categories")
     val categories: List<CategoryInsideData>,
-    @c_2("adUnitWords")
+    @SerializedName("adUnitWords")
     val adUnitWords: List<String>,
-    @c_2("readMode")
+    @SerializedName("readMode")
     val readMode: List<ReadModeData>,
-    @c_2("chapterWidget")
+    @SerializedName("chapterWidget")
     val chapterWidget: List<ChapterWidgetData>?,
-    @c_2("rank")
+    @SerializedName("rank")
     val rank: List<CategoryInsideData>,
-    @c_2("search")
+    @SerializedName("search")
     val search: Map<String, SearchData>
 )

@@ -1,14 +1,14 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import a9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no key, defaults to false and can change after construction.
  */
 data class ConfigInsideData (
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
     var isSelected: Boolean = false
 )

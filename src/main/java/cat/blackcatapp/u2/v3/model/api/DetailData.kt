@@ -2,14 +2,14 @@ package cat.blackcatapp.u2.v3.model.api
 
 import cat.blackcatapp.u2.data.local.NewestChapter
 import cat.blackcatapp.u2.data.remote.dto.NovelDto
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each inner list of volumes holds one volume's chapters, in received order.
  */
 data class DetailData(
-    @c_2("novel")
+    @SerializedName("novel")
     val novelEntity: NovelDto,
-    @c_2("volumes")
+    @SerializedName("volumes")
     val volumes: List<List<NewestChapter>>
 )

@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only a facebook id is carried, and it is declared non-null.
  */
 data class ExternalId (
-    @c_2("facebook")
+    @SerializedName("facebook")
     val facebook: String,
 )

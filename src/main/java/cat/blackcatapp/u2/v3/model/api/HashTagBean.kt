@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hashtags arrive as plain strings; shared response fields come from CommonBean.
  */
 data class HashTagBean(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<String>,
 ) : CommonBean()

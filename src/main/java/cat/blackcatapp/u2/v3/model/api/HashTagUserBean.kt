@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike HashTagBean, each entry ties a hashtag to a novel and user.
  */
 data class HashTagUserBean(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<HashTagUserData>
 ) : CommonBean()

@@ -1,17 +1,17 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four identifiers are kept as strings, none declared nullable.
  */
 data class HashTagUserData(
-    @c_2("hashtag")
+    @SerializedName("hashtag")
     val hashtag: String,
-    @c_2("novelId")
+    @SerializedName("novelId")
     val novelId: String,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: String
 )

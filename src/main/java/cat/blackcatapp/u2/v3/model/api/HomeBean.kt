@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The backticks around data change nothing; other beans use plain data.
  */
 data class HomeBean(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<HomeData>
 ) : CommonBean()

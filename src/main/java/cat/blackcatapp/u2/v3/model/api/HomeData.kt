@@ -1,18 +1,18 @@
 package cat.blackcatapp.u2.v3.model.api
 
 import cat.blackcatapp.u2.data.local.NovelEntity
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitted constructor arguments default to an empty name, viewtype 3, and no items.
  */
 data class HomeData(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = "",
-    @c_2("viewtype")
+    @SerializedName("viewtype")
     val viewtype: Int? = 3,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<NovelEntity> = emptyList()
 )

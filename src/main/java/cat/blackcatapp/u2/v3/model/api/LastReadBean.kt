@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Description 上次阅读实体
  */
 data class LastReadBean(
-    @c_2("data")
+    @SerializedName("data")
     val data: LastReadData
 ) : CommonBean()

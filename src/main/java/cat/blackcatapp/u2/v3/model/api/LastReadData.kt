@@ -1,19 +1,25 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import androidx.room.ColumnInfo
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so the position can be changed in place; chapterNumber stays a String.
  */
 data class LastReadData(
-    @c_2("novelId")
+    @SerializedName("novelId")
+    @ColumnInfo(name = "lastReadNovelId")
     var curNovelId: String?,
-    @c_2("chapterId")
+    @SerializedName("chapterId")
+    @ColumnInfo(name = "lastReadChapterId")
     var curChapterId: String?,
-    @c_2("chapterName")
+    @SerializedName("chapterName")
+    @ColumnInfo(name = "lastReadChapterName")
     var curChapterName: String?,
-    @c_2("chapterNumber")
+    @SerializedName("chapterNumber")
+    @ColumnInfo(name = "lastReadChapterNum")
     var curChapterNumber: String?,
-    @c_2("scale")
+    @SerializedName("scale")
+    @ColumnInfo(name = "lastReadChapterProgress")
     var scale: Float
 )

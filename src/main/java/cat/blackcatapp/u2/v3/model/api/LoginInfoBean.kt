@@ -1,11 +1,11 @@
 package cat.blackcatapp.u2.v3.model.api
 
-import w9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is nullable, so callers must handle a response without login info.
  */
 data class LoginInfoBean(
-    @c_2("data")
+    @SerializedName("data")
     val data: LoginInfoData?
 ) : CommonBean()

@@ -4,8 +4,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import jb.GeneratedComponentManager;
-import jb.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated Android base class for MessagingService-related injection. */
 public abstract class Hilt_MessagingService extends FirebaseMessagingService

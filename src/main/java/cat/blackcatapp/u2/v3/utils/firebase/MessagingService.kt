@@ -104,7 +104,7 @@ class MessagingService: FirebaseMessagingService() {
         // branch instead of failing.
         val novelId: String = messageData["novelId"]?: ""
         val chapterId = messageData["chapterId"]?: ""
-        val chapterNumber = messageData["chapterNumber"] ?: 0
+        val chapterNumber = messageData["chapterNumber"]?.toIntOrNull() ?: 0
         val url = messageData["url"] ?: ""
         val paragraph = -1
 
@@ -113,8 +113,8 @@ class MessagingService: FirebaseMessagingService() {
         return when {
             novelId.isNotEmpty() && chapterId.isNotEmpty() -> {
                 NavDeepLinkBuilder(this)
-                    .setGraph(R.navigation.graph_main)
-                    .setDestination(R.id.novelActivity)
+                    .setGraph(R.navigation.nav_graph)
+                    .setDestination(R.id.readFragment)
                     .setArguments(
                         bundleOf(
                             "novelId" to novelId,
@@ -129,8 +129,8 @@ class MessagingService: FirebaseMessagingService() {
 
             novelId.isNotEmpty() -> {
                 NavDeepLinkBuilder(this)
-                    .setGraph(R.navigation.graph_main)
-                    .setDestination(R.id.detailNovel_form)
+                    .setGraph(R.navigation.nav_graph)
+                    .setDestination(R.id.detailFragment)
                     .setArguments(
                         bundleOf(
                             "novelId" to novelId,
@@ -188,7 +188,7 @@ class MessagingService: FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
-            .setSmallIcon(R.drawable.ic_cat)
+            .setSmallIcon(R.drawable.ic_notifications_small)
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -217,8 +217,8 @@ class MessagingService: FirebaseMessagingService() {
     private fun notificationNovel(item: NotificationNovelEntity){
         // Always opens the novel detail page, even if novelId is empty.
         val pendingIntent = NavDeepLinkBuilder(this)
-            .setGraph(R.navigation.graph_main)
-            .setDestination(R.id.detailNovel_form)
+            .setGraph(R.navigation.nav_graph)
+            .setDestination(R.id.detailFragment)
             .setArguments(
                 bundleOf(
                     "novelId" to item.novelId,
@@ -230,7 +230,7 @@ class MessagingService: FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
-            .setSmallIcon(R.drawable.ic_cat)
+            .setSmallIcon(R.drawable.ic_notifications_small)
             .setContentTitle(item.novelTitle)
             .setContentText(item.body)
             .setAutoCancel(true)

@@ -2,8 +2,8 @@ package cat.blackcatapp.u2.v3.utils.firebase;
 
 import cat.blackcatapp.u2.data.local.NovelDataBase;
 
-import ub.Provider;
-import za.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -7,7 +7,7 @@ import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.domain.model.ConfigReportData
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.adapter.viewholder.ReportViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class ReportAdapter : BaseQuickAdapter<ConfigReportData, ReportViewHolder>() {
     override fun onBindViewHolder(holder: ReportViewHolder, position: Int, item: ConfigReportData?) {
@@ -16,9 +16,9 @@ class ReportAdapter : BaseQuickAdapter<ConfigReportData, ReportViewHolder>() {
         // Both branches assign a drawable, so a reused view never keeps another row's selected
         // border.
         holder.binding.viewBorder.background = if (item.isSelected) {
-            ContextCompat.getDrawable(holder.binding.viewBorder.context, R.drawable.bc_border_selected)
+            ContextCompat.getDrawable(holder.binding.viewBorder.context, R.drawable.novel_ppw_shape_selected)
         } else {
-            ContextCompat.getDrawable(holder.binding.viewBorder.context, R.drawable.bc_border)
+            ContextCompat.getDrawable(holder.binding.viewBorder.context, R.drawable.novel_ppw_shape_normal)
         }
         holder.binding.tvText.text = convertCC(context, item.text)
     }

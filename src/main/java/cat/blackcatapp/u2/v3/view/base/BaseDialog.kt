@@ -18,7 +18,7 @@ abstract class BaseDialog<VM : ViewModel, VB : ViewBinding> : DialogFragment() {
         // Must be assigned before setView reads its root; reading mViewBinding before
         // onCreateDialog throws.
         mViewBinding =  getViewBinding()
-        return AlertDialog.Builder(requireActivity(), R.style.MyAlertDialogTheme)
+        return AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialog)
             .setView(mViewBinding.root)
             .create()
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
 
     protected abstract val mViewModel: VM
-    abstract val viewBinding: VB
+    abstract fun getViewBinding(): VB
 
     private var _mViewBinding: VB? = null
     val mViewBinding get() = _mViewBinding!!
@@ -20,8 +20,8 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Reads viewBinding once per view creation and keeps that instance until onDestroyView.
-        _mViewBinding =  viewBinding
+        // Calls getViewBinding() once per view creation and keeps that instance until onDestroyView.
+        _mViewBinding =  getViewBinding()
         return mViewBinding.root
     }
 

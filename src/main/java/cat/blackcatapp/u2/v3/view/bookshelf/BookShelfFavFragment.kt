@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import cat.blackcatapp.u2.R
-import cat.blackcatapp.u2.v3.base.BaseFragment
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.v3.model.BookshelfData
 import cat.blackcatapp.u2.v3.utils.gone
 import cat.blackcatapp.u2.v3.utils.show
@@ -18,9 +18,9 @@ import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.BookShelfRvAdapter
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.EditMode
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.EditModeListener
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListHeaderBinding
 
@@ -29,7 +29,7 @@ import app.binding.ListHeaderBinding
  */
 @AndroidEntryPoint
 class BookShelfFavFragment :
-    BaseFragment<BookshelfViewModel, ListHeaderBinding>(),
+    Hilt_BookShelfFavFragment<BookshelfViewModel, ListHeaderBinding>(),
     EditMode {
     /**
      * The view model is scoped to the parent fragment, so this page and its parent share one
@@ -41,7 +41,7 @@ class BookShelfFavFragment :
 
     internal val bookshelfRvAdapter by lazy {
         BookShelfRvAdapter().apply {
-            setEmptyViewEnable(true)
+            isStateViewEnable = true
         }
     }
     /**
@@ -69,9 +69,9 @@ class BookShelfFavFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.viewLogin.btnLogin.setOnClickListener {
-            zoomAnimatorTime(it) {
-                findNavController().navigate(R.id.action_bookShelfFavFragment_to_login_nav)
+        mViewBinding.viewLogin.titleText.setOnClickListener {
+            it.zoomAnimatorTime {
+                findNavController().navigate(R.id.action_global_loginFragment)
             }
         }
         // initRv assigns quickAdapterHelper, which the observers in observe() write to, so it has
@@ -87,14 +87,14 @@ class BookShelfFavFragment :
         // Favorites are fetched from the network only when logged in. Otherwise the login prompt
         // is shown instead.
         if(mViewModel.checkLogin()) {
-            mViewBinding.viewLogin.clBg.gone()
+            mViewBinding.viewLogin.container.gone()
             mViewModel.fetchFavoriteNetworkData(pageInfo.page)
         } else {
-            mViewBinding.viewLogin.clBg.show()
+            mViewBinding.viewLogin.container.show()
         }
-        mViewBinding.viewLogin.btnLogin.setOnClickListener {
-            zoomAnimatorTime(it) {
-                findNavController().navigate(R.id.action_bookShelfFavFragment_to_login_nav)
+        mViewBinding.viewLogin.titleText.setOnClickListener {
+            it.zoomAnimatorTime {
+                findNavController().navigate(R.id.action_global_loginFragment)
             }
         }
         quickAdapterHelper =
@@ -127,7 +127,7 @@ class BookShelfFavFragment :
             adapter = quickAdapterHelper.adapter
         }
         bookshelfRvAdapter.setOnItemClickListener { adapter, view, position ->
-            zoomAnimator(view) {
+            view.zoomAnimator {
                 if (bookshelfRvAdapter.isEditMode()) {
                     val item = adapter.getItem(position) as BookshelfData
                     item.isSelected = !item.isSelected
@@ -147,7 +147,7 @@ class BookShelfFavFragment :
                 } else {
                     val data = (adapter.getItem(position) as BookshelfData)
                     val bundle = bundleOf("novelId" to data.novelEntity.novelId)
-                    findNavController().navigate(R.id.action_bookShelfFavFragment_to_novel_nav, bundle)
+                    findNavController().navigate(R.id.action_global_detailFragment, bundle)
 
                 }
             }
@@ -157,7 +157,7 @@ class BookShelfFavFragment :
     private fun observe() {
         mViewModel.fetchFavoriteData().observe(viewLifecycleOwner) { result ->
             if(result.isEmpty()) {
-                bookshelfRvAdapter.setEmptyViewLayout(requireContext(),R.layout.item_empty)
+                bookshelfRvAdapter.setEmptyViewLayout(requireContext(),R.layout.item_data_empty)
                 // Clearing the list lets the empty layout set just above take effect.
                 bookshelfRvAdapter.submitList(null)
             } else {

@@ -11,19 +11,20 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListBinding
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.model.BookshelfData
 import cat.blackcatapp.u2.v3.utils.zoomAnimator
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.BookShelfRvAdapter
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.EditMode
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.EditModeListener
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListBinding>(), EditMode {
+class BookShelfHisFragment : Hilt_BookShelfHisFragment<BookshelfViewModel, ListBinding>(), EditMode {
 
     companion object {
         const val TAG = "BookShelfHisFragment"
@@ -48,12 +49,12 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
     override val mViewModel by viewModels<BookshelfViewModel>(ownerProducer = { requireParentFragment() })
 
 
-    override val viewBinding: ListBinding
-        get() = ListBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ListBinding =
+        ListBinding.inflate(layoutInflater)
 
     private val bookshelfRvAdapter: BookShelfRvAdapter by lazy {
         BookShelfRvAdapter().apply {
-            setEmptyViewEnable(true)
+            isStateViewEnable = true
         }
     }
 
@@ -65,12 +66,12 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
     private val loadDataView: View
         get() {
             val loadDataView =
-                layoutInflater.inflate(R.layout.v3_list_empty_view, mViewBinding.recyclerView, false)
+                layoutInflater.inflate(R.layout.view_loading, mViewBinding.recyclerView, false)
 
             //加载动画
-            val super_img = loadDataView.findViewById<AppCompatImageView>(R.id.super_img)
+            val super_img = loadDataView.requireViewById<AppCompatImageView>(R.id.ivLoading)
 
-            super_img.setBackgroundResource(R.drawable.v3_load_data)
+            super_img.setBackgroundResource(R.drawable.shape_loading_light)
             val animation = super_img.background as AnimationDrawable
             animation.start()
             return loadDataView
@@ -104,7 +105,7 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
         bookshelfRvAdapter.emptyView = loadDataView
         bookshelfRvAdapter.setOnItemClickListener { adapter, view, position ->
             view.zoomAnimator {
-                if (bookshelfRvAdapter.isEditMode){
+                if (bookshelfRvAdapter.isEditMode()){
                     val bookshelfData = adapter.getItem(position) as BookshelfData
                     bookshelfData.isSelected = !bookshelfData.isSelected
                     adapter.notifyItemChanged(position)
@@ -122,7 +123,7 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
                     val bundle = bundleOf(
                         "novelId" to bookshelfData.novelEntity.novelId
                     )
-                    findNavController().navigate(R.id.novel_info_fragment,bundle)
+                    findNavController().navigate(R.id.action_global_detailFragment,bundle)
                 }
 
             }
@@ -132,7 +133,7 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
     private fun observe() {
         mViewModel.fetchHistoryData().observe(viewLifecycleOwner){
             if (it.isEmpty()){
-                bookshelfRvAdapter.setEmptyViewLayout(requireContext(), R.layout.v3_empty_his_view)
+                bookshelfRvAdapter.setEmptyViewLayout(requireContext(), R.layout.item_data_empty)
                 bookshelfRvAdapter.submitList(null)
                 return@observe
             }
@@ -194,7 +195,7 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
         pageInfo.reset()
         // None hides the trailing footer until the next response sets a state again.
         quickAdapterHelper.trailingLoadState = LoadState.None
-        mViewModel.fetchFavoriteNetworkData(pageInfo.page)
+        mViewModel.fetchHistoryNetworkData(pageInfo.page)
     }
 
     private lateinit var quickAdapterHelper: QuickAdapterHelper
@@ -216,7 +217,7 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
     private lateinit var editModeListener: EditModeListener
 
     override fun closeEditMode() {
-        if (!isEditMode) return
+        if (!isEditMode()) return
         bookshelfRvAdapter.closeEditMode()
     }
 
@@ -239,8 +240,7 @@ class BookShelfHisFragment : BaseSimpleBindingFragment<BookshelfViewModel, ListB
         return stringList
     }
 
-    override val isEditMode: Boolean
-        get() = bookshelfRvAdapter.isEditMode
+    override fun isEditMode(): Boolean = bookshelfRvAdapter.isEditMode()
 
     override fun openEditMode() {
         bookshelfRvAdapter.openEditMode()

@@ -33,7 +33,7 @@ class BookShelfNotFragment :
 
     private val notificationAdapter by lazy {
         BookshelfNotAdapter().apply {
-            setEmptyViewEnable(true)
+            isStateViewEnable = true
         }
     }
 
@@ -41,12 +41,12 @@ class BookShelfNotFragment :
         // The RecyclerView is passed only for layout params. attachToRoot is false because the
         // adapter adds the view itself.
         return layoutInflater.inflate(
-            R.layout.recycler_empty_data_layout, mViewBinding.rvNotification, false
+            R.layout.item_data_empty, mViewBinding.recyclerView, false
         )
     }
 
     private fun initRv() {
-        mViewBinding.rvNotification.apply {
+        mViewBinding.recyclerView.apply {
             //設置divide線
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                 addItemDecoration(this)
@@ -65,7 +65,7 @@ class BookShelfNotFragment :
                     // the navigation.
                     mViewModel.changedHasSeen(item.novelId)
                     findNavController().navigate(
-                        R.id.novelFragment,
+                        R.id.action_global_detailFragment,
                         args
                     )
                 }
@@ -78,7 +78,7 @@ class BookShelfNotFragment :
         // does not add a second one.
         mViewModel.fetchNotificationData().observe(viewLifecycleOwner) { notList ->
             when (notList.isEmpty()) {
-                true -> notificationAdapter.setEmptyView(getEmptyDataView())
+                true -> notificationAdapter.stateView = getEmptyDataView()
                 false -> notificationAdapter.submitList(notList)
             }
         }
@@ -88,12 +88,12 @@ class BookShelfNotFragment :
         super.onViewCreated(view, savedInstanceState)
         // The login overlay is checked only once, when the view is created.
         when (mViewModel.checkLogin()) {
-            true -> mViewBinding.viewLogin.clBg.gone()
-            false -> mViewBinding.viewLogin.clBg.show()
+            true -> mViewBinding.content.container.gone()
+            false -> mViewBinding.content.container.show()
         }
-        mViewBinding.viewLogin.btnLogin.setOnClickListener { view ->
+        mViewBinding.content.titleText.setOnClickListener { view ->
             view.zoomAnimatorTime {
-                findNavController().navigate(R.id.authDialogFragment)
+                findNavController().navigate(R.id.action_global_loginFragment)
             }
         }
         // The adapter is set up before observing, so the first list has somewhere to go.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
-import cat.blackcatapp.u2.v3.R
-import cat.blackcatapp.u2.v3.base.BaseFragment
+import cat.blackcatapp.u2.R
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.v3.data.local.Constants
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.gone
@@ -25,12 +25,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TabPagerBinding
 
 @AndroidEntryPoint
-class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), EditModeListener {
+class BookshelfFragment : Hilt_BookshelfFragment<BookshelfViewModel, TabPagerBinding>(), EditModeListener {
     /**
-     * Scoped to the nav_main graph, so this ViewModel is shared with other destinations in that
+     * Scoped to the bookshelf graph, so this ViewModel is shared with other destinations in that
      * graph and outlives this fragment's view.
      */
-    override val mViewModel: BookshelfViewModel by navGraphViewModels(R.id.nav_main) { defaultViewModelProviderFactory }
+    override val mViewModel: BookshelfViewModel by navGraphViewModels(R.id.bookshelf) { defaultViewModelProviderFactory }
     private lateinit var bookshelfStateAdapter: BookshelfStateAdapter
 
     override fun getViewBinding() = TabPagerBinding.inflate(layoutInflater)
@@ -53,7 +53,7 @@ class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), E
         }
         mViewBinding.toolbarBookshelf.tvEdit.text = "編輯"
         mViewBinding.tvDelete.text = "刪除(0)"
-        gone(mViewBinding.tvDelete)
+        mViewBinding.tvDelete.gone()
         isEditMode = false
     }
 
@@ -70,10 +70,10 @@ class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), E
                 when (position) {
                     // Page 2 has no edit mode, so the edit button is hidden there.
                     2 -> {
-                        hide(mViewBinding.toolbarBookshelf.tvEdit)
+                        mViewBinding.toolbarBookshelf.tvEdit.hide()
                     }
                     else -> {
-                        show(mViewBinding.toolbarBookshelf.tvEdit)
+                        mViewBinding.toolbarBookshelf.tvEdit.show()
                     }
                 }
                 // Any page change leaves edit mode, so a selection never carries over to another
@@ -81,7 +81,7 @@ class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), E
                 closeEditMode()
             }
         })
-        TabLayoutMediator(mViewBinding.tabs, mViewBinding.vpBookshelf) { tab, position -> tab.text = requireContext().convertCC(Constants.bookShelfTitles[position]) }.attach()
+        TabLayoutMediator(mViewBinding.tabs, mViewBinding.vpBookshelf) { tab, position -> tab.text = convertCC(requireContext(), Constants.bookShelfTitles[position]) }.attach()
 
         mViewBinding.toolbarBookshelf.tvEdit.setOnClickListener {
             // Editing needs a logged-in user; otherwise offer the login screen and stop.
@@ -95,7 +95,7 @@ class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), E
         }
 
         mViewBinding.tvDelete.setOnClickListener { view ->
-            zoomAnimatorTime(view) {
+            view.zoomAnimatorTime {
                 // Read before the confirm dialog opens, so the dialog's callback deletes this
                 // captured list.
                 val selectData = getEditMode().selectData
@@ -103,7 +103,7 @@ class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), E
                     requireContext().showToast("請先選取小說唷！")
                     return@zoomAnimatorTime
                 }
-                requireContext().removeDialog {
+                removeDialog(requireContext()) {
                     val editMode = getEditMode()
                     // The type of the current page decides whether history or favorites are
                     // removed.
@@ -126,7 +126,7 @@ class BookshelfFragment : BaseFragment<BookshelfViewModel, TabPagerBinding>(), E
         editMode.setEditModeListener(this)
         editMode.openEditMode()
         mViewBinding.toolbarBookshelf.tvEdit.text = "取消"
-        show(mViewBinding.tvDelete)
+        mViewBinding.tvDelete.show()
         isEditMode = true
     }
 

@@ -3,7 +3,7 @@ package cat.blackcatapp.u2.v3.view.bookshelf;
 import cat.blackcatapp.u2.v3.data.respository.BookShelfRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,8 +1,8 @@
 package cat.blackcatapp.u2.v3.view.bookshelf;
 
-import kb.Preconditions;
+import dagger.internal.Preconditions;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,7 +21,7 @@ public final class BookshelfViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(BookshelfViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BookshelfViewModel_HiltModules.KeyModule.provide());
   }
 
   // Loaded on the first instance() call, so the JVM builds the one shared factory lazily, once and

@@ -20,9 +20,9 @@ import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.category.adapter.CategoryAdapter
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TabsContainerBinding
@@ -35,14 +35,14 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
         const val TAG = "CategoryFragment"
     }
 
-    override val viewBinding: TabsContainerBinding
-        get() = TabsContainerBinding.inflate(layoutInflater)
+    override fun getViewBinding(): TabsContainerBinding =
+        TabsContainerBinding.inflate(layoutInflater)
 
     /**
-     * Scoped to category_graph, so state such as categoryTypeSec lasts while that graph is on the
+     * Scoped to the category graph, so state such as categoryTypeSec lasts while that graph is on the
      * back stack.
      */
-    override val mViewModel: CategoryViewModel by navGraphViewModels(R.id.category_graph) { defaultViewModelProviderFactory }
+    override val mViewModel: CategoryViewModel by navGraphViewModels(R.id.category) { defaultViewModelProviderFactory }
 
     /**
      * Paging state. page is the last requested page, starting at 1. loadedPage is the last page
@@ -147,7 +147,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
             // Navigation runs only after the zoom animation on the tapped view.
             view.zoomAnimatorTime {
                 findNavController().navigate(
-                    R.id.action_categoryFragment_to_readNovelFragment, bundle
+                    R.id.action_category_to_detail, bundle
                 )
             }
         }
@@ -221,10 +221,10 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
             val drawable = mViewBinding.imageView.setBackgroundResource(R.drawable.animation_list)
                 .let { mViewBinding.imageView.background } as AnimationDrawable
             if (it) {
-                mViewBinding.clLoading.show()
+                mViewBinding.contentLayout.show()
                 drawable.start()
             } else {
-                mViewBinding.clLoading.gone()
+                mViewBinding.contentLayout.gone()
                 drawable.stop()
             }
         }
@@ -262,8 +262,8 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.toolbarCategory.titleView.text = getString(R.string.title_category)
-        mViewBinding.toolbarCategory.ivComeback.hide()
+        mViewBinding.includedLayout.label.text = getString(R.string.menu_bottom_title_category)
+        mViewBinding.includedLayout.icon.hide()
         initRv()
         observe()
     }

@@ -3,19 +3,19 @@ package cat.blackcatapp.u2.v3.view.category;
 import cat.blackcatapp.u2.v3.data.respository.CategoryRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CategoryViewModel on every get(). This factory holds no instance of its own.
  */
-public final class CategoryViewModel_Factory implements DependencyProvider<CategoryViewModel> {
-  private final DependencyProvider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
+public final class CategoryViewModel_Factory implements Provider<CategoryViewModel> {
+  private final Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
 
-  private final DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider;
+  private final Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
 
   public CategoryViewModel_Factory(
-      DependencyProvider<CategoryRepositoryImpl> categoryRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     this.categoryRepositoryImplProvider = categoryRepositoryImplProvider;
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
   }
@@ -28,8 +28,8 @@ public final class CategoryViewModel_Factory implements DependencyProvider<Categ
   }
 
   public static CategoryViewModel_Factory create(
-      DependencyProvider<CategoryRepositoryImpl> categoryRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     return new CategoryViewModel_Factory(categoryRepositoryImplProvider, loginRepositoryImplProvider);
   }
 

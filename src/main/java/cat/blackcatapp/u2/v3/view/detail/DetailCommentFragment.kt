@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.FragmentDetailCommentBinding
@@ -26,10 +26,10 @@ import cat.blackcatapp.u2.v3.utils.showToast
 import cat.blackcatapp.u2.v3.utils.unBlockDialog
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.detail.adapter.CommentAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 class DetailCommentFragment :
     Hilt_DetailCommentFragment<DetailViewModel, FragmentDetailCommentBinding>() {
@@ -39,7 +39,7 @@ class DetailCommentFragment :
      * Scoped to the detail navigation graph, so this view model and its LiveData are shared with
      * the other screens in that graph and outlive this fragment.
      */
-    override val mViewModel: DetailViewModel by navGraphViewModels(R.id.graph_detail) { defaultViewModelProviderFactory }
+    override val mViewModel: DetailViewModel by navGraphViewModels(R.id.detail) { defaultViewModelProviderFactory }
     private lateinit var userInfoData: UserInfoEntity
     /**
      * Empty when the next comment is not a reply; set by the reply button and cleared after a
@@ -62,7 +62,7 @@ class DetailCommentFragment :
         FragmentDetailCommentBinding.inflate(layoutInflater)
 
     private fun getEmptyDataView(): View {
-        val empty = layoutInflater.inflate(R.layout.rv_empty_layout_item, mViewBinding.rvComment, false)
+        val empty = layoutInflater.inflate(R.layout.item_comment_empty, mViewBinding.rvComment, false)
         return empty
     }
 
@@ -97,11 +97,11 @@ class DetailCommentFragment :
         }
 
         //按讚功能
-        commentAdapter.addOnItemChildClickListener(R.id.comment_like_state) { baseQuickAdapter, view, position ->
+        commentAdapter.addOnItemChildClickListener(R.id.ivLike) { baseQuickAdapter, view, position ->
             //檢查有沒有登入,沒有無法使用
             if (!mViewModel.checkLogin()) {
-                requireContext().loginDialog {
-                    findNavController().navigate(R.id.global_action_to_loginFragment)
+                loginDialog(requireContext()) {
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
                 return@addOnItemChildClickListener
             }
@@ -118,14 +118,14 @@ class DetailCommentFragment :
                 val data = baseQuickAdapter.getItem(position) as CommentInsideData
                 //未登入無法使用
                 if (!mViewModel.checkLogin()) {
-                    requireContext().loginDialog {
-                        view.findNavController().navigate(R.id.global_action_to_loginFragment)
+                    loginDialog(requireContext()) {
+                        view.findNavController().navigate(R.id.action_global_loginFragment)
                     }
                     return@OnItemClickListener
                 }
                 //如果是已刪除
                 if (data.state == "delete") {
-                    requireContext().unBlockDialog {
+                    unBlockDialog(requireContext()) {
                         //解除封鎖
                         mViewModel.unBlockComment(data.id)
                     }
@@ -141,9 +141,9 @@ class DetailCommentFragment :
                     else
                         gone()
                     setOnClickListener {
-                        it.setOnClickListener {
+                        it.zoomAnimatorTime {
                             //檢舉
-                            requireContext().commentReportDialog(title, data)
+                            commentReportDialog(requireContext(), title, data)
                             //重置畫面
                             resetViewAction()
                         }
@@ -173,7 +173,7 @@ class DetailCommentFragment :
                     setOnClickListener {
                         it.zoomAnimatorTime {
                             //確認封鎖
-                            requireContext().blockDialog {
+                            blockDialog(requireContext()) {
                                 //封鎖
                                 mViewModel.blockComment(data.id)
                             }
@@ -249,14 +249,14 @@ class DetailCommentFragment :
         mViewBinding.viewCommentEdit.btnSend.setOnClickListener {
             //檢查有沒有登入,沒有無法使用
             if (!mViewModel.checkLogin()) {
-                requireContext().loginDialog {
-                    findNavController().navigate(R.id.global_action_to_loginFragment)
+                loginDialog(requireContext()) {
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
                 return@setOnClickListener
             }
             //如果沒有使用者暱稱，無法回覆留言
             if (userInfoData.nickname.isEmpty()) {
-                requireContext().nicknameDialog {
+                nicknameDialog(requireContext()) {
                     mViewModel.updateNickName(it)
                 }
                 return@setOnClickListener

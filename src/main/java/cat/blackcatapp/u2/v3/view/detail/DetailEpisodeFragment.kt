@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,13 +17,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FastScrollBinding
 
 @AndroidEntryPoint
-class DetailEpisodeFragment : BaseFragment<DetailViewModel, FastScrollBinding>(){
+class DetailEpisodeFragment : Hilt_DetailEpisodeFragment<DetailViewModel, FastScrollBinding>(){
 
     /**
-     * Scoped to the graph_detail navigation graph, so other destinations in that graph share this
+     * Scoped to the detail navigation graph, so other destinations in that graph share this
      * view model instance.
      */
-    override val mViewModel by navGraphViewModels<DetailViewModel>(R.id.graph_detail) { defaultViewModelProviderFactory }
+    override val mViewModel by navGraphViewModels<DetailViewModel>(R.id.detail) { defaultViewModelProviderFactory }
 
     override fun getViewBinding() = FastScrollBinding.inflate(layoutInflater)
 
@@ -88,7 +88,7 @@ class DetailEpisodeFragment : BaseFragment<DetailViewModel, FastScrollBinding>()
             layoutManager = LinearLayoutManager(this.context).apply { orientation = RecyclerView.VERTICAL }
             adapter = detailEpisodeAdapter
         }
-        mViewBinding.fastScroller.c(mViewBinding.recyclerView)
+        mViewBinding.fastScroller.attachRecyclerView(mViewBinding.recyclerView)
         mViewBinding.fastScroller.setBarColor(ContextCompat.getColor(requireContext(), R.color.auto_text_background))
         detailEpisodeAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as DetailEpisodeMultiData
@@ -103,7 +103,7 @@ class DetailEpisodeFragment : BaseFragment<DetailViewModel, FastScrollBinding>()
             )
             // Navigation waits for the zoom animation, and data is cleared only after navigate
             // returns.
-            zoomAnimatorTime(view) { findNavController().navigate(R.id.nav_reader, bundle).also{mViewModel.clearAllData()} }
+            view.zoomAnimatorTime { findNavController().navigate(R.id.action_global_readFragment, bundle).also{mViewModel.clearAllData()} }
         }
     }
 }

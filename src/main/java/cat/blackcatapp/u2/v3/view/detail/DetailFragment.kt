@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import cat.blackcatapp.u2.R
-import cat.blackcatapp.u2.v3.base.BaseFragment
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.v3.data.local.Constants
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.detailReportDialog
@@ -23,12 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PagerBinding
 
 @AndroidEntryPoint
-class DetailFragment : BaseFragment<DetailViewModel, PagerBinding>() {
+class DetailFragment : Hilt_DetailFragment<DetailViewModel, PagerBinding>() {
 	/**
-	 * Scoped to the fragment_detail_assist navigation graph, so other destinations in that graph
+	 * Scoped to the detail navigation graph, so other destinations in that graph
 	 * share this ViewModel and it lives while the graph is on the back stack.
 	 */
-	override val mViewModel: DetailViewModel by navGraphViewModels(R.id.fragment_detail_assist) { defaultViewModelProviderFactory }
+	override val mViewModel: DetailViewModel by navGraphViewModels(R.id.detail) { defaultViewModelProviderFactory }
 	
 	private var openCount = 0
 	private var fromAuthor = false
@@ -41,8 +41,8 @@ class DetailFragment : BaseFragment<DetailViewModel, PagerBinding>() {
 	override fun getViewBinding(): PagerBinding = PagerBinding.inflate(layoutInflater)
 	
 	private fun initToolbar() {
-		mViewBinding.includedLayout.ivBack.setOnClickListener { it.zoomAnimatorTime { findNavController().navigateUp() } }
-		mViewBinding.includedLayout.ivShare.setOnClickListener {
+		mViewBinding.includedLayout.photoImage.setOnClickListener { it.zoomAnimatorTime { findNavController().navigateUp() } }
+		mViewBinding.includedLayout.shareImage.setOnClickListener {
 			// title and author stay empty until the novel observer fills them, so taps before the
 			// novel loads do nothing.
 			if (title.isNotEmpty() && author.isNotEmpty()) {
@@ -53,10 +53,10 @@ class DetailFragment : BaseFragment<DetailViewModel, PagerBinding>() {
 				}
 			}
 		}
-		mViewBinding.includedLayout.ivReport.setOnClickListener {
+		mViewBinding.includedLayout.badgeImage.setOnClickListener {
 			if (title.isNotEmpty() && author.isNotEmpty()) {
 				it.zoomAnimatorTime {
-					requireContext().detailReportDialog(title, author)
+					detailReportDialog(requireContext(), title, author)
 				}
 			}
 		}
@@ -70,21 +70,21 @@ class DetailFragment : BaseFragment<DetailViewModel, PagerBinding>() {
 			adapter = detailStateAdapter
 		}
 		TabLayoutMediator(mViewBinding.tabs, mViewBinding.pager) { tab, position ->
-			tab.text = requireContext().convertCC(Constants.detailTitles[position])
+			tab.text = convertCC(requireContext(), Constants.detailTitles[position])
 		}.attach()
 	}
 	
 	private fun observe() {
 		mViewModel.novelError.observe(viewLifecycleOwner) {
 			if (it.isNotEmpty()) {
-				requireContext().novelErrorDialog(it) { findNavController().navigateUp() }
+				novelErrorDialog(requireContext(), it) { findNavController().navigateUp() }
 			}
 		}
 		mViewModel.novel.observe(viewLifecycleOwner) {
 			if (it == null) return@observe
 			title = it.title
 			author = it.author
-			mViewBinding.includedLayout.tvTitle.text = requireContext().convertCC(it.title)
+			mViewBinding.includedLayout.bodyText.text = convertCC(requireContext(), it.title)
 		}
 		// Tab 2 gets the comment count, capped at "999+"; if that tab does not exist, getTabAt
 		// returns null and nothing changes.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.local.InitLocal
@@ -34,10 +34,10 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
     DetailSummaryAdapter.OnSummaryItemListener {
 
     /**
-     * Scoped to the navDetail graph, so every fragment in that graph shares this view model and
+     * Scoped to the detail graph, so every fragment in that graph shares this view model and
      * its state outlives this fragment's view.
      */
-    override val mViewModel: DetailViewModel by navGraphViewModels(R.id.navDetail) { defaultViewModelProviderFactory }
+    override val mViewModel: DetailViewModel by navGraphViewModels(R.id.detail) { defaultViewModelProviderFactory }
     private var hashtagUserCount = 0
     private var notificationStatus = false
     private var notificationDataCount = 0
@@ -139,7 +139,7 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
                     if (item.id == "public") {
                         mViewModel.addHashTag(novelId, item.hashtag)
                     } else {
-                        requireContext().removeDialog { mViewModel.removeHashTag(item.id) }
+                        removeDialog(requireContext()) { mViewModel.removeHashTag(item.id) }
                     }
                 }
             }
@@ -151,7 +151,7 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
         layoutManager =
             LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
         adapter = detailSummaryAdapter
-        detailSummaryAdapter.addOnItemChildClickListener(R.id.itemAuthorImage) { adapter, view, position ->
+        detailSummaryAdapter.addOnItemChildClickListener(R.id.tvAuthor) { adapter, view, position ->
             if (fromAuthor) return@addOnItemChildClickListener
             val item = adapter.getItem(position) as DetailSummaryMultiData
             val author = item.novelEntity?.author
@@ -160,20 +160,20 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
                 "BUNDLE_AUTHOR_TITLE" to "作品集",
                 "BUNDLE_AUTHOR_CONTENT" to author
             )
-            view.zoomAnimatorTime { findNavController().navigate(R.id.mNavigationAuthor, bundleData) }
+            view.zoomAnimatorTime { findNavController().navigate(R.id.action_global_authorFragment, bundleData) }
         }
-        detailSummaryAdapter.addOnItemChildClickListener(R.id.subscribeHashtag) { _, view, _ ->
+        detailSummaryAdapter.addOnItemChildClickListener(R.id.tvFavorite) { _, view, _ ->
             if (mViewModel.checkLogin()) {
                 view.zoomAnimatorTime {
                     mViewModel.changedFavorite(novelId)
                 }
             } else {
-                requireContext().loginDialog {
-                    findNavController().navigate(R.id.mNavigationLogin)
+                loginDialog(requireContext()) {
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
             }
         }
-        detailSummaryAdapter.addOnItemChildClickListener(R.id.notificationButton) { _, view, _ ->
+        detailSummaryAdapter.addOnItemChildClickListener(R.id.tvNotification) { _, view, _ ->
             if (mViewModel.checkLogin()) {
                 // Turning a notification off is always allowed; turning one on needs the current
                 // count to be below the configured maximum.
@@ -185,19 +185,19 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
                     requireContext().showToast("訂閱已達上限")
                 }
             } else {
-                requireContext().loginDialog {
-                    findNavController().navigate(R.id.mNavigationLogin)
+                loginDialog(requireContext()) {
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
             }
         }
-        detailSummaryAdapter.addOnItemChildClickListener(R.id.fastReadText) { _, view, _ ->
+        detailSummaryAdapter.addOnItemChildClickListener(R.id.tvContinueRead) { _, view, _ ->
             val bundle = bundleOf(
                 "novelId" to novelId,
                 "chapterId" to mViewModel.curChapterId,
                 "PARAM_NOVEL_CHAPTERNUMBER" to mViewModel.curChapterNumber,
                 "PARAM_NOVEL_PARAGRAPH" to -1
             )
-            view.zoomAnimatorTime { findNavController().navigate(R.id.mNavigationRead, bundle) }
+            view.zoomAnimatorTime { findNavController().navigate(R.id.action_global_readFragment, bundle) }
             // The bundle already holds the chapter values, so clearing the view model here does
             // not change what is passed on.
             mViewModel.clearAllData()
@@ -236,7 +236,7 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
         }
         mViewModel.notificationDialogStatus.observe(viewLifecycleOwner) {
             it ?: return@observe
-            requireContext().notificationDialog(it, notificationDataCount) {
+            notificationDialog(requireContext(), it, notificationDataCount) {
                 mViewModel.changedNotification(novelId)
             }
         }
@@ -258,7 +258,7 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
             "BUNDLE_AUTHOR_TITLE" to hashtag,
             "BUNDLE_AUTHOR_CONTENT" to hashtag
         )
-        findNavController().navigate(R.id.mNavigationAuthor, bundleData)
+        findNavController().navigate(R.id.action_global_authorFragment, bundleData)
     }
 
     override fun onSelectItem(novelDto: NovelDto) {
@@ -266,7 +266,7 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
             "novelId" to novelDto.novelId,
             "BUNDLE_DETAIL_OPENCOUNT" to openCount + 1
         )
-        findNavController().navigate(R.id.mNavigationDetailNovel, bundle)
+        findNavController().navigate(R.id.action_global_detailFragment, bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -274,13 +274,13 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
         novelId = arguments?.getString("novelId") ?: ""
         fromAuthor = arguments?.getBoolean("BUNDLE_AUTHOR_FROM") ?: false
         openCount = arguments?.getInt("BUNDLE_DETAIL_OPENCOUNT") ?: 0
-        detailSummaryAdapter.setFromAuthor(fromAuthor)
+        detailSummaryAdapter.fromAuthor = fromAuthor
         initSummaryRv()
         observe()
     }
 
-    override val viewBinding: RecyclerLayoutBinding
-        get() = RecyclerLayoutBinding.inflate(layoutInflater)
+    override fun getViewBinding(): RecyclerLayoutBinding =
+        RecyclerLayoutBinding.inflate(layoutInflater)
 
     override fun openHashTagDialog() {
         if (mViewModel.checkLogin()) {
@@ -288,8 +288,8 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
             mViewModel.fetchHashTagUserData(novelId)
             hashTagUserDialog()
         } else {
-            requireContext().loginDialog {
-                findNavController().navigate(R.id.mNavigationLogin)
+            loginDialog(requireContext()) {
+                findNavController().navigate(R.id.action_global_loginFragment)
             }
         }
     }

@@ -39,7 +39,7 @@ class DetailViewModel(
 
     /*------------------------------------Comment Start ------------------------------------------------*/
 
-    val commentData get() = detailRepositoryImpl.getCommentData()
+    val commentData get() = detailRepositoryImpl.commentData
 
     fun fetchCommentData(novelId: String, page: Int) {
         viewModelScope.launch {
@@ -47,9 +47,9 @@ class DetailViewModel(
         }
     }
 
-    fun getCommentCount() = detailRepositoryImpl.getTotalCommentCount()
+    val commentCount get() = detailRepositoryImpl.totalCommentCount
 
-    fun getCommentLikeStatus() = detailRepositoryImpl.getCommentStatus()
+    val commentLikeStatus get() = detailRepositoryImpl.commentStatus
 
     fun changedLike(isLike: Boolean, id: String) {
         viewModelScope.launch {
@@ -100,7 +100,7 @@ class DetailViewModel(
     /*------------------------------------EpisodeRecycler --------------------------------------------*/
 
 
-    fun getEpisodeData() = detailRepositoryImpl.episodeData
+    val episodeData get() = detailRepositoryImpl.episodeData
 
     /**
      * Assigns value directly, which LiveData allows only on the main thread.
@@ -113,7 +113,7 @@ class DetailViewModel(
 
     val isAutoClick: ObservableBoolean = ObservableBoolean(false)
 
-    val hashTagData get() = detailRepositoryImpl.getHashTagMultiData()
+    val hashTagData get() = detailRepositoryImpl.hashTagMultiData
 
     fun fetchHashTagUserData(novelId: String) {
         viewModelScope.launch {
@@ -121,9 +121,9 @@ class DetailViewModel(
         }
     }
 
-    fun getHashTagUserCount() = detailRepositoryImpl.getHashtagUserCount()
+    val hashTagUserCount get() = detailRepositoryImpl.hashtagUserCount
 
-    fun getHashTagStatus() = detailRepositoryImpl.getHashTagStatus()
+    val hashTagStatus get() = detailRepositoryImpl.hashTagStatus
 
     fun getNovelLiveData(novelId: String) =
         detailRepositoryImpl.getNovelLiveData(novelId)
@@ -132,13 +132,13 @@ class DetailViewModel(
 
     fun changedCurEpisode(curChapterId: String) = detailRepositoryImpl.changedCurEpisode(curChapterId)
 
-    fun getNotificationStatus() = detailRepositoryImpl.getNotificationStatus()
+    val notificationStatus get() = detailRepositoryImpl.notificationStatus
 
-    fun getNotificationData() = detailRepositoryImpl.getNotificationCount()
+    val notificationData get() = detailRepositoryImpl.notificationCount
 
     fun clearNotificationStatus() = detailRepositoryImpl.clearNotificationStatus()
 
-    fun getNotificationDialogStatus() = detailRepositoryImpl.getNotificationDialogStatus()
+    val notificationDialogStatus get() = detailRepositoryImpl.notificationDialogStatus
 
     fun fetchNotification() {
         viewModelScope.launch {
@@ -175,9 +175,9 @@ class DetailViewModel(
         }
     }
 
-    fun getCurChapterNumber() = detailRepositoryImpl.getCurChapterNumber()
+    val curChapterNumber get() = detailRepositoryImpl.curChapterNumber
 
-    fun getCurChapterId() = detailRepositoryImpl.getCurChapterId()
+    val curChapterId get() = detailRepositoryImpl.curChapterId
 
     fun updateNickName(nickname: String) {
         viewModelScope.launch {
@@ -185,8 +185,8 @@ class DetailViewModel(
         }
     }
 
-    fun getSummaryData() =
-        detailRepositoryImpl.getSummaryData()
+    val summaryData get() =
+        detailRepositoryImpl.summaryData
 
     val loginData = loginRepositoryImpl.loginData
 
@@ -290,7 +290,7 @@ class DetailViewModel(
         }
     }
 
-    fun getHashTagAuto() = detailRepositoryImpl.getHashtagAuto()
+    val hashTagAuto get() = detailRepositoryImpl.hashtagAuto
 
     fun fetchAutoHashtag(hashtag: String) {
         viewModelScope.launch {

@@ -3,19 +3,19 @@ package cat.blackcatapp.u2.v3.view.detail;
 import cat.blackcatapp.u2.v3.data.respository.DetailRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailViewModel on every get(). This factory holds no instance of its own.
  */
-public final class DetailViewModel_Factory implements DependencyProvider<DetailViewModel> {
-  private final DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider;
+public final class DetailViewModel_Factory implements Provider<DetailViewModel> {
+  private final Provider<DetailRepositoryImpl> detailRepositoryImplProvider;
 
-  private final DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider;
+  private final Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
 
   public DetailViewModel_Factory(
-      DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<DetailRepositoryImpl> detailRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     this.detailRepositoryImplProvider = detailRepositoryImplProvider;
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
   }
@@ -28,8 +28,8 @@ public final class DetailViewModel_Factory implements DependencyProvider<DetailV
   }
 
   public static DetailViewModel_Factory create(
-      DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<DetailRepositoryImpl> detailRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     return new DetailViewModel_Factory(detailRepositoryImplProvider, loginRepositoryImplProvider);
   }
 

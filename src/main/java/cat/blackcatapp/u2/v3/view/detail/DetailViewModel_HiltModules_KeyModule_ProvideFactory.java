@@ -1,10 +1,10 @@
 package cat.blackcatapp.u2.v3.view.detail;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return NullCheck.check(DetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

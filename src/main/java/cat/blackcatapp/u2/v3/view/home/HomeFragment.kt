@@ -23,6 +23,7 @@ import androidx.navigation.fragment.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ListLayoutBinding
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import binding.LotteryBinding
 import cat.blackcatapp.u2.App
 import cat.blackcatapp.u2.R
@@ -31,6 +32,7 @@ import cat.blackcatapp.u2.data.remote.dto.NovelDto
 import cat.blackcatapp.u2.v3.data.local.Constants
 import cat.blackcatapp.u2.v3.model.AnnounceState
 import cat.blackcatapp.u2.v3.utils.AdTriggerTiming
+import cat.blackcatapp.u2.v3.utils.InterstitialManager
 import cat.blackcatapp.u2.v3.utils.announceDialog
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.feedbackDialog
@@ -51,23 +53,27 @@ import cat.blackcatapp.u2.v3.view.home.adapter.HomeMultiAdapter
 import cat.blackcatapp.u2.v3.view.home.adapter.onHeaderItemListener
 import cat.blackcatapp.u2.v3.view.home.adapter.onHomeMultiItemListener
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseViewBindingFragment<HomeViewModel, ListLayoutBinding>(),
+    Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>(),
     onHeaderItemListener,
     onHomeMultiItemListener {
     /**
-     * Scoped to the mobile_navigation graph, so every destination in that graph shares this view
+     * Scoped to the home graph, so every destination in that graph shares this view
      * model and its data outlives this fragment's view while the graph stays on the back stack.
      */
-    override val mViewModel: HomeViewModel by navGraphViewModels(R.id.mobile_navigation) {
+    override val mViewModel: HomeViewModel by navGraphViewModels(R.id.home) {
         defaultViewModelProviderFactory
     }
+
+    @Inject
+    lateinit var interstitialManager: InterstitialManager
 
     private val soundPool: SoundPool = SoundPool.Builder()
         .setMaxStreams(5)
@@ -80,9 +86,9 @@ class HomeFragment :
      */
     @SuppressLint("UseSparseArrays")
     private var musicId = hashMapOf(
-        0 to soundPool.load(App.instance, R.raw.wow, 0),
-        1 to soundPool.load(App.instance, R.raw.laugh, 1),
-        2 to soundPool.load(App.instance, R.raw.boba, 2),
+        0 to soundPool.load(App.instance, R.raw.cat, 0),
+        1 to soundPool.load(App.instance, R.raw.cat2, 1),
+        2 to soundPool.load(App.instance, R.raw.cat3, 2),
     )
 
     override fun getViewBinding() = ListLayoutBinding.inflate(layoutInflater)
@@ -139,13 +145,13 @@ class HomeFragment :
             }
 
             is AnnounceState.InterstitialAd -> {
-                mViewModel.showAd(findNavController().currentDestination, AdTriggerTiming.AppOpen())
+                mViewModel.showAd(requireActivity(), AdTriggerTiming.AppOpen())
             }
 
             is AnnounceState.Login -> {
                 mViewModel.updateLoginCount()
                 loginDialog(requireContext()) {
-                    findNavController().navigate(R.id.action_homeFragment_to_loginFragment)
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
             }
 
@@ -170,11 +176,11 @@ class HomeFragment :
 
     private val homeMultiAdapter = HomeMultiAdapter().apply {
         // With the empty view enabled, an empty list shows a placeholder instead of a blank area.
-        setEmptyViewEnable(true)
+        isStateViewEnable = true
         setOnSelectItemListener(this@HomeFragment)
-        addOnItemChildClickListener(R.id.content_home) { _, view, _ ->
-            zoomAnimatorTime(view) {
-                findNavController().navigate(R.id.action_homeFragment_to_rankingListFragment)
+        addOnItemChildClickListener(R.id.tvMore) { _, view, _ ->
+            view.zoomAnimatorTime {
+                findNavController().navigate(R.id.action_homeFragment_to_rankFragment)
             }
         }
     }
@@ -204,17 +210,17 @@ class HomeFragment :
         when (selectType) {
             "new" -> {
                 mViewModel.firebaseAnalytics("首頁功能列_最新", "點擊")
-                findNavController().navigate(R.id.action_homeFragment_to_newListFragment)
+                findNavController().navigate(R.id.action_homeFragment_to_newBookFragment)
             }
 
             "rank" -> {
                 mViewModel.firebaseAnalytics("首頁功能列_排行", "點擊")
-                findNavController().navigate(R.id.action_homeFragment_to_rankingListFragment)
+                findNavController().navigate(R.id.action_homeFragment_to_rankFragment)
             }
 
             "category" -> {
                 mViewModel.firebaseAnalytics("首頁功能列_分類", "點擊")
-                findNavController().navigate(R.id.action_homeFragment_to_categoryListFragment)
+                findNavController().navigate(R.id.action_home_to_category)
             }
 
             "lottery" -> {
@@ -227,13 +233,13 @@ class HomeFragment :
     override fun onBannerItem(novelDto: NovelDto) {
         mViewModel.firebaseAnalytics("首頁輪播", "點擊")
         val bundle = bundleOf("novelId" to novelDto.novelId)
-        findNavController().navigate(R.id.action_homeFragment_to_novelInsideFragment, bundle)
+        findNavController().navigate(R.id.action_home_to_detail, bundle)
     }
 
     override fun onHomeMultiSelectItem(novelDto: NovelDto) {
         mViewModel.firebaseAnalytics("首頁書目", "點擊")
         val bundle = bundleOf("novelId" to novelDto.novelId)
-        findNavController().navigate(R.id.action_homeFragment_to_novelInsideFragment, bundle)
+        findNavController().navigate(R.id.action_home_to_detail, bundle)
     }
 
     private fun initRv() {
@@ -325,7 +331,7 @@ class HomeFragment :
     private fun lottoDialog() {
         // Each opening inflates a fresh binding that replaces the previous one, so lotteryInit
         // always writes into the newest dialog.
-        val builder = AlertDialog.Builder(requireContext(), R.style.DialogTheme).create()
+        val builder = AlertDialog.Builder(requireContext(), R.style.LotteryDialog).create()
         lotteryBinding = LotteryBinding.inflate(LayoutInflater.from(requireContext()))
         builder.setView(lotteryBinding.root)
         builder.setCancelable(false)
@@ -359,12 +365,12 @@ class HomeFragment :
             }
         }
         lotteryBinding.tvRead.setOnClickListener {
-            zoomAnimatorTime(it) {
+            it.zoomAnimatorTime {
                 val lottoVal = mViewModel.lotteryData.value
                 if (lottoVal != null) {
                     val bundle = bundleOf("novelId" to lottoVal.novelId)
                     mViewModel.firebaseAnalytics("抽一本_閱讀", "點擊")
-                    findNavController().navigate(R.id.action_global_noveInsideFragment, bundle)
+                    findNavController().navigate(R.id.action_global_detailFragment, bundle)
                 } else {
                     mViewModel.firebaseAnalytics("抽一本_閱讀", "找不到小說")
                 }
@@ -373,7 +379,7 @@ class HomeFragment :
             }
         }
         lotteryBinding.imgClose.setOnClickListener {
-            zoomAnimatorTime(it) {
+            it.zoomAnimatorTime {
                 mViewModel.firebaseAnalytics("抽一本_關閉", "點擊")
                 builder.dismiss()
             }
@@ -407,10 +413,10 @@ class HomeFragment :
                 // one that is currently attached.
                 val animator = this.background as AnimationDrawable
                 if (it) {
-                    mViewBinding.clLoading.show()
+                    mViewBinding.contentLayout.show()
                     animator.start()
                 } else {
-                    mViewBinding.clLoading.gone()
+                    mViewBinding.contentLayout.gone()
                     animator.stop()
                 }
             }
@@ -432,7 +438,7 @@ class HomeFragment :
             lotteryInit(it)
         }
         mViewModel.lastReadData.observe(viewLifecycleOwner) {
-            mViewBinding.toolbarMain.tvContinueRead.apply {
+            mViewBinding.includedBar.tvContinueRead.apply {
                 if (it != null) {
                     if (it.novelId.isNotEmpty() && it.chapterId.isNotEmpty()) {
                         this.show()
@@ -448,8 +454,8 @@ class HomeFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // 繼續閱讀的點擊item
-        mViewBinding.toolbarMain.tvContinueRead.setOnClickListener {
-            zoomAnimatorTime(it) {
+        mViewBinding.includedBar.tvContinueRead.setOnClickListener {
+            it.zoomAnimatorTime {
                 // Navigation runs only when a last-read record exists; otherwise only the
                 // analytics event is sent.
                 mViewModel.lastReadData.value?.let { lastDto ->
@@ -460,7 +466,7 @@ class HomeFragment :
                         "PARAM_NOVEL_PARAGRAPH" to -1,
                     )
                     mViewModel.firebaseAnalytics("繼續閱讀", "點擊")
-                    findNavController().navigate(R.id.action_homeFragment_to_noveReaderFragment, bundle)
+                    findNavController().navigate(R.id.action_global_readFragment, bundle)
                 } ?: mViewModel.firebaseAnalytics("繼續閱讀", "找不到小說！")
             }
         }
@@ -469,7 +475,7 @@ class HomeFragment :
         Glide
             .with(requireContext())
             .load(InitLocal.data.config.mainIconUrl)
-            .placeholder(R.drawable.icon_no_avatar)
+            .placeholder(R.drawable.ic_main_head)
             .into(mViewBinding.topImage)
         mViewBinding.topImage.setOnClickListener {
             requireContext().showToast(convertCC(requireContext(), Constants.toastStingList.random()))

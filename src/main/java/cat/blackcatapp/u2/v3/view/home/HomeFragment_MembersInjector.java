@@ -1,17 +1,19 @@
 package cat.blackcatapp.u2.v3.view.home;
 
+import javax.inject.Provider;
+
 import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
-import pa.a_2;
+import dagger.MembersInjector;
 
-public final class HomeFragment_MembersInjector implements a_2<HomeFragment> {
-    private final kb.a_2<InterstitialManager> interstitialManagerProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+    private final Provider<InterstitialManager> interstitialManagerProvider;
 
-    public HomeFragment_MembersInjector(kb.a_2<InterstitialManager> interstitialManager) {
+    public HomeFragment_MembersInjector(Provider<InterstitialManager> interstitialManager) {
         this.interstitialManagerProvider = interstitialManager;
     }
 
-    public static a_2<HomeFragment> create(kb.a_2<InterstitialManager> interstitialManager) {
+    public static MembersInjector<HomeFragment> create(Provider<InterstitialManager> interstitialManager) {
         return new HomeFragment_MembersInjector(interstitialManager);
     }
 

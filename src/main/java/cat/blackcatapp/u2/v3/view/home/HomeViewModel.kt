@@ -35,11 +35,11 @@ class HomeViewModel(
      */
     val isLoading = MutableLiveData<Boolean>().apply { value = true }
     val imageUpdateStatus = MutableLiveData(ImageUpdateStatus.Default)
-    val bannerData = homeRepositoryImpl.getBannerData()
-    val homeData = homeRepositoryImpl.getHomeData()
-    val announce = homeRepositoryImpl.getAnnounce()
-    val lotteryData = homeRepositoryImpl.getLotteryData()
-    val lastReadData = homeRepositoryImpl.getLastReadData()
+    val bannerData = homeRepositoryImpl.bannerData
+    val homeData = homeRepositoryImpl.homeData
+    val announce = homeRepositoryImpl.announce
+    val lotteryData = homeRepositoryImpl.lotteryData
+    val lastReadData = homeRepositoryImpl.lastReadData
     val loginData = loginRepositoryImpl.getUserInfoData()
 
     /**

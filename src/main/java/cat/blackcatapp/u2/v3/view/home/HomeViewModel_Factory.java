@@ -4,22 +4,22 @@ import cat.blackcatapp.u2.v3.data.respository.HomeRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeViewModel on every get(). This factory holds no instance of its own.
  */
-public final class HomeViewModel_Factory implements DependencyProvider<HomeViewModel> {
-  private final DependencyProvider<InterstitialManager> interstitialManagerProvider;
+public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
+  private final Provider<InterstitialManager> interstitialManagerProvider;
 
-  private final DependencyProvider<HomeRepositoryImpl> homeRepositoryImplProvider;
+  private final Provider<HomeRepositoryImpl> homeRepositoryImplProvider;
 
-  private final DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider;
+  private final Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
 
   public HomeViewModel_Factory(
-      DependencyProvider<InterstitialManager> interstitialManagerProvider,
-      DependencyProvider<HomeRepositoryImpl> homeRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<InterstitialManager> interstitialManagerProvider,
+      Provider<HomeRepositoryImpl> homeRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     this.interstitialManagerProvider = interstitialManagerProvider;
     this.homeRepositoryImplProvider = homeRepositoryImplProvider;
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
@@ -33,9 +33,9 @@ public final class HomeViewModel_Factory implements DependencyProvider<HomeViewM
   }
 
   public static HomeViewModel_Factory create(
-      DependencyProvider<InterstitialManager> interstitialManagerProvider,
-      DependencyProvider<HomeRepositoryImpl> homeRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<InterstitialManager> interstitialManagerProvider,
+      Provider<HomeRepositoryImpl> homeRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     return new HomeViewModel_Factory(interstitialManagerProvider, homeRepositoryImplProvider, loginRepositoryImplProvider);
   }
 

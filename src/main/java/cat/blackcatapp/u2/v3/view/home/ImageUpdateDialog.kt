@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navGraphViewModels
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.domain.model.StartImagesData
 import cat.blackcatapp.u2.v3.model.ImageUpdateStatus
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,16 +14,15 @@ import app.binding.ItemCardBinding
 
 @AndroidEntryPoint
 class ImageUpdateDialog(private val startImagesData: StartImagesData) :
-    BaseDialog<HomeViewModel, ItemCardBinding>() {
+    Hilt_ImageUpdateDialog<HomeViewModel, ItemCardBinding>() {
     override fun getViewBinding() =
         ItemCardBinding.inflate(layoutInflater)
 
     /**
-     * Scoped to the parent fragment, so the dialog shares this HomeViewModel, its retry count and
-     * its status with the home screen.
+     * Scoped to the home graph like HomeFragment's, so the dialog shares that HomeViewModel, its
+     * retry count and its status with the home screen.
      */
-    override val mViewModel: HomeViewModel
-        get() = ViewModelProvider(requireParentFragment())[HomeViewModel::class.java]
+    override val mViewModel: HomeViewModel by navGraphViewModels(R.id.home) { defaultViewModelProviderFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +32,7 @@ class ImageUpdateDialog(private val startImagesData: StartImagesData) :
         with(mViewBinding) {
             // The !! relies on imageUpdateStatus starting as Default and never being set to null.
             titleText.text = mViewModel.imageUpdateStatus.value!!.toast()
-            subtitleText.text = mViewModel.imageUpdateStatus.value!!.btnStatus()
+            dateText.text = mViewModel.imageUpdateStatus.value!!.btnStatus()
             mViewModel.imageUpdateStatus.observe(this@ImageUpdateDialog) {
                 titleText.text = it.toast()
                 dateText.text = it.btnStatus()

@@ -11,8 +11,8 @@ import cat.blackcatapp.u2.App
 import cat.blackcatapp.u2.v3.utils.AnimatorLifecycle
 import cat.blackcatapp.u2.v3.utils.AnimatorListener
 import cat.blackcatapp.u2.v3.utils.NetworkUtils
-import cat.blackcatapp.u2.v3.utils.checkMorningImage
-import cat.blackcatapp.u2.v3.utils.checkSunOrMoonImage
+import cat.blackcatapp.u2.v3.utils.ThemeUtilsKt.checkMorningImage
+import cat.blackcatapp.u2.v3.utils.ThemeUtilsKt.checkSunOrMoonImage
 import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.networkErrorDialog
 import cat.blackcatapp.u2.v3.utils.policyDialog
@@ -39,7 +39,7 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
             if (it) {
                 mViewModel.finishedCounter()
             } else {
-                serviceErrorDialog {
+                serviceErrorDialog(this) {
                     checkInit()
                 }
             }
@@ -62,7 +62,7 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
     }
 
     private fun handleNetworkChanges() {
-        val dialog = networkErrorDialog()
+        val dialog = networkErrorDialog(this)
         NetworkUtils.getNetworkLiveData(App.instance).observe(this) { isConnected ->
             if (!isConnected) {
                 dialog.show()
@@ -84,8 +84,8 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
         // A fetched image hides the sun and launch layout, but the fetch may return null, which
         // falls back below.
         val bitmap = if (mViewModel.isImageShow()) {
-            hide(mViewBinding.ivSun)
-            hide(mViewBinding.llLaunch)
+            mViewBinding.image.hide()
+            mViewBinding.container.hide()
             mViewModel.fetchImageBitmap()
         } else {
             val defaultID = checkMorningImage()
@@ -107,13 +107,13 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
             options
         )
 
-        mViewBinding.ivSun.background = BitmapDrawable(resources, bitmapImage)
+        mViewBinding.image.background = BitmapDrawable(resources, bitmapImage)
 
         // The animation end drives startup: accepted policy goes straight to init; refusing the
         // dialog finishes the activity.
         lifecycle.addObserver(
             AnimatorLifecycle(
-                mViewBinding.llLaunch,
+                mViewBinding.container,
                 object : AnimatorListener {
                     override fun onEnd() {
                         if (mViewModel.checkPolicyMode()) {

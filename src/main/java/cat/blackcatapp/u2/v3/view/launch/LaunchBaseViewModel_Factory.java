@@ -3,16 +3,16 @@ package cat.blackcatapp.u2.v3.view.launch;
 import cat.blackcatapp.u2.v3.data.respository.LaunchRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class LaunchBaseViewModel_Factory implements DependencyProvider {
-  private final DependencyProvider launchRepositoryImplProvider;
+public final class LaunchBaseViewModel_Factory implements Provider {
+  private final Provider launchRepositoryImplProvider;
 
-  private final DependencyProvider loginRepositoryImplProvider;
+  private final Provider loginRepositoryImplProvider;
 
   public LaunchBaseViewModel_Factory(
-      DependencyProvider launchRepositoryImplProvider,
-      DependencyProvider loginRepositoryImplProvider) {
+      Provider launchRepositoryImplProvider,
+      Provider loginRepositoryImplProvider) {
     this.launchRepositoryImplProvider = launchRepositoryImplProvider;
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
   }
@@ -26,8 +26,8 @@ public final class LaunchBaseViewModel_Factory implements DependencyProvider {
   }
 
   public static LaunchBaseViewModel_Factory create(
-      DependencyProvider launchRepositoryImplProvider,
-      DependencyProvider loginRepositoryImplProvider) {
+      Provider launchRepositoryImplProvider,
+      Provider loginRepositoryImplProvider) {
     return new LaunchBaseViewModel_Factory(launchRepositoryImplProvider, loginRepositoryImplProvider);
   }
 

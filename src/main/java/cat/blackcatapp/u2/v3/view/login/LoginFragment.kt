@@ -44,20 +44,20 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
 
     private fun handleLoginResult(resultCode: Int, data: Intent?) {
         try {
-            // Any result other than RESULT_OK is dropped with no log or message. A null or empty
-            // loginType is dropped too.
+            // Any result other than RESULT_OK shows the login buttons again. A null or empty
+            // loginType is dropped.
             if (resultCode == RESULT_OK) {
                 // Successful login
 
-                if (!mViewModel.loginType.value.isNullOrEmpty()) {
+                if (!mViewModel.getLoginType().value.isNullOrEmpty()) {
 
                     // Facebook has no branch here. Its result comes back through onActivityResult
                     // and callbackManager instead.
-                    when (mViewModel.loginType.value) {
+                    when (mViewModel.getLoginType().value) {
                         "google" -> {
                             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                             // getResult throws ApiException when sign-in failed. The catch below
-                            // turns that into a log line only, so the user sees no message.
+                            // logs it and shows the login buttons again.
                             val account =
                                 task.getResult(ApiException::class.java) as GoogleSignInAccount
                             // A missing ID token is sent as an empty string, not skipped.
@@ -84,6 +84,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
                                 }
                                 LineApiResponseCode.CANCEL -> {
                                     // login canceled by user
+                                    mViewModel.changedLoading(false)
                                     Log.d(
                                         LoginFragment::class.java.simpleName,
                                         "LINE Login Canceled by user."
@@ -91,6 +92,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
                                 }
                                 else -> {
                                     // login error
+                                    mViewModel.changedLoading(false)
                                     Log.d(
                                         LoginFragment::class.java.simpleName,
                                         "LINE Error:" + result.errorData.message
@@ -100,8 +102,9 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
                         }
                     }
                 }
-            }
+            } else mViewModel.changedLoading(false)
         } catch (e: ApiException) {
+            mViewModel.changedLoading(false)
             Log.d(
                 LoginFragment::class.java.simpleName,
                 "Google Login error :${e.statusCode}"
@@ -130,10 +133,12 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
         loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onCancel() {
                 Log.d(LoginFragment::class.java.simpleName, "onCancel")
+                mViewModel.changedLoading(false)
             }
 
             override fun onError(error: FacebookException) {
                 Log.d(LoginFragment::class.java.simpleName, "onError: ${error.message}")
+                mViewModel.changedLoading(false)
             }
 
             override fun onSuccess(result: LoginResult) {
@@ -150,8 +155,8 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
     }
 
     private fun initToolbar() {
-        mViewBinding.controls.toolbarTitle.text = requireContext().getString(R.string.login_screen)
-        mViewBinding.controls.backButton.setOnClickListener {
+        mViewBinding.controls.label.text = requireContext().getString(R.string.toolbar_login)
+        mViewBinding.controls.icon.setOnClickListener {
             it.zoomAnimatorTime(action = {
                 findNavController().navigateUp()
             })
@@ -159,13 +164,13 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
     }
 
     private fun initOnClick() {
-        mViewBinding.clLoading.setOnClickListener {
+        mViewBinding.contentLayout.setOnClickListener {
             it.zoomAnimatorTime(action = {
                 requireContext().showToast(requireContext().getString(R.string.login_loading))
             })
         }
 
-        mViewBinding.btnFbLogin.setOnClickListener { v ->
+        mViewBinding.titleText.setOnClickListener { v ->
             v.zoomAnimatorTime(action = {
                 LoginManager.getInstance().logInWithReadPermissions(
                     this,
@@ -174,13 +179,13 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
                 mViewModel.login(this, "facebook", loginResultLauncher)
             })
         }
-        mViewBinding.btnGoogleLogin.setOnClickListener { v ->
+        mViewBinding.subtitleText.setOnClickListener { v ->
             v.zoomAnimatorTime(action = {
                 mViewModel.login(this, "google", loginResultLauncher)
             })
         }
 
-        mViewBinding.btnLineLogin.setOnClickListener { v ->
+        mViewBinding.priceText.setOnClickListener { v ->
             v.zoomAnimatorTime(action = {
                 mViewModel.login(this, "line", loginResultLauncher)
             })
@@ -188,17 +193,17 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
 
         mViewBinding.captionText.setOnClickListener {
             it.zoomAnimatorTime(action = {
-                requireContext().openWebPage(InitLocal.data.thirdUrl)
+                openWebPage(requireContext(), InitLocal.data.thirdUrl)
             })
         }
         mViewBinding.statusText.setOnClickListener {
             it.zoomAnimatorTime(action = {
-                requireContext().openWebPage(InitLocal.data.tosUrl)
+                openWebPage(requireContext(), InitLocal.data.tosUrl)
             })
         }
         mViewBinding.footerText.setOnClickListener {
             it.zoomAnimatorTime(action = {
-                requireContext().openWebPage(InitLocal.data.privacyUrl)
+                openWebPage(requireContext(), InitLocal.data.privacyUrl)
             })
         }
 
@@ -208,9 +213,9 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
         mViewBinding.coverImage.apply {
             setBackgroundResource(
                 if (mViewModel.checkThemeDark()) {
-                    R.drawable.anim_m
+                    R.drawable.shape_loading_night
                 } else {
-                    R.drawable.anim_n
+                    R.drawable.shape_loading_light
                 }
             )
             (background as AnimationDrawable).start()
@@ -223,19 +228,19 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
             // All three login buttons stay hidden while loading, so a second login cannot start
             // during one in progress.
             if (it) {
-                mViewBinding.clLoading.show()
-                mViewBinding.btnFbLogin.gone()
-                mViewBinding.btnGoogleLogin.gone()
-                mViewBinding.btnLineLogin.gone()
+                mViewBinding.contentLayout.show()
+                mViewBinding.titleText.gone()
+                mViewBinding.subtitleText.gone()
+                mViewBinding.priceText.gone()
             } else {
-                mViewBinding.clLoading.gone()
-                mViewBinding.btnFbLogin.show()
-                mViewBinding.btnGoogleLogin.show()
-                mViewBinding.btnLineLogin.show()
+                mViewBinding.contentLayout.gone()
+                mViewBinding.titleText.show()
+                mViewBinding.subtitleText.show()
+                mViewBinding.priceText.show()
             }
         }
 
-        mViewModel.loginState.observe(viewLifecycleOwner)
+        mViewModel.getLoginState().observe(viewLifecycleOwner)
         {
             if (it) {
                 requireContext().showToast((requireContext().getString(R.string.login_success)))
@@ -250,7 +255,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
             }
         }
 
-        mViewModel.logOutState.observe(viewLifecycleOwner) {
+        mViewModel.getLogOutState().observe(viewLifecycleOwner) {
             if (it) {
                 requireContext().showToast((requireContext().getString(R.string.logout_success)))
                 mViewModel.initializeProfile()
@@ -260,7 +265,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, DetailScreenBinding>() 
             }
         }
 
-        mViewModel.initializeProfileState.observe(viewLifecycleOwner) {
+        mViewModel.getInitializeProfileState().observe(viewLifecycleOwner) {
             if (it) {
                 // A false profile state leaves the user on this screen, and loading stays visible.
                 findNavController().navigateUp()

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cat.blackcatapp.u2.data.local.UserInfoEntity
+import cat.blackcatapp.u2.v3.data.local.Constants.LINE_CHANNEL_ID
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -26,26 +28,26 @@ import kotlinx.coroutines.withContext
 
 class LoginViewModel(private val loginRepositoryImpl: LoginRepositoryImpl) : ViewModel() {
 
-    private val loginState: MutableLiveData<Boolean> = loginRepositoryImpl.getLoginState()
+    private val loginState: MutableLiveData<Boolean> = loginRepositoryImpl.loginState
 
     private val logOutState: MutableLiveData<Boolean> =
-        loginRepositoryImpl.getLogOutSate()
+        loginRepositoryImpl.logOutSate
 
     private val loginType: MutableLiveData<String> =
-        loginRepositoryImpl.getLoginType()
+        loginRepositoryImpl.loginType
 
-    private val loginData: Flow<UserInfoData?> =
-        loginRepositoryImpl.getUserInfoData()
+    private val loginData: Flow<UserInfoEntity?> =
+        loginRepositoryImpl.userInfoData
 
     private val initializeProfileState: LiveData<Boolean> =
-        loginRepositoryImpl.getInitializeProfileState()
-    private val changedNicknameState: MutableLiveData<UserInfoData?> =
-        loginRepositoryImpl.getChangedNicknameState()
+        loginRepositoryImpl.initializeProfileState
+    private val changedNicknameState: MutableLiveData<Boolean> =
+        loginRepositoryImpl.changedNicknameState
 
     fun getLoginState(): MutableLiveData<Boolean> = loginState
     fun getLogOutState(): MutableLiveData<Boolean> = logOutState
     fun getLoginType(): MutableLiveData<String> = loginType
-    fun getLoginData(): Flow<UserInfoData?> = loginData
+    fun getLoginData(): Flow<UserInfoEntity?> = loginData
     fun getInitializeProfileState() = initializeProfileState
     fun getChangedNicknameState() = changedNicknameState
 

@@ -1,8 +1,10 @@
 package cat.blackcatapp.u2.v3.view.login;
 
+import javax.inject.Provider;
+
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 
-import ub.a_2;
+import Provider;
 
 /**
  * Factory class for the ViewModel

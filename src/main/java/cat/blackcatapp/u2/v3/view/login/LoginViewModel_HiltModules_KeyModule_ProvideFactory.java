@@ -1,11 +1,13 @@
 package cat.blackcatapp.u2.v3.view.login;
 
-import kb.b_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements ub.a_2 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +21,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    return (String) b_2.d(LoginViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,5 +1,13 @@
 package cat.blackcatapp.u2.v3.view.main;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -8,17 +16,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cat.blackcatapp.u2.v3.view.base.BaseActivity;
 
-import jb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that performs dependency injection for {@link MainActivity}.
  */
-public abstract class Hilt_MainActivity<VM extends ViewModel, VB extends u1.a_2> extends BaseActivity<VM, VB> implements b_2 {
+public abstract class Hilt_MainActivity<VM extends ViewModel, VB extends ViewBinding> extends BaseActivity<VM, VB> implements GeneratedComponentManager {
   /**
    * Volatile so a thread that sees it non-null also sees the fully built manager; double-checked
    * locking below relies on this.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Private lock object, so outside code cannot synchronise on it and stall creation.
@@ -52,15 +60,15 @@ public abstract class Hilt_MainActivity<VM extends ViewModel, VB extends u1.a_2>
   /**
    * Returns the component manager, creating it on first use.
    **/
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Called at most once per activity, from componentManagerInternal(); a subclass may override it.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -70,7 +78,7 @@ public abstract class Hilt_MainActivity<VM extends ViewModel, VB extends u1.a_2>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -80,11 +88,11 @@ public abstract class Hilt_MainActivity<VM extends ViewModel, VB extends u1.a_2>
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) jb.d_2.a(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // The second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.binding.NavigationFragmentBinding
-import cat.blackcatapp.u2.v3.R
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.utils.convertJsonObject
 import cat.blackcatapp.u2.v3.utils.decodeToString
 import cat.blackcatapp.u2.v3.utils.hideSystemUI
@@ -31,8 +31,8 @@ class MainActivity :
     }
 
     override val mViewModel: MainViewModel by viewModels()
-    override val viewBinding: NavigationFragmentBinding
-        get() = NavigationFragmentBinding.inflate(layoutInflater)
+    override fun getViewBinding(): NavigationFragmentBinding =
+        NavigationFragmentBinding.inflate(layoutInflater)
 
     private lateinit var consentInformation: ConsentInformation
 
@@ -44,9 +44,9 @@ class MainActivity :
      */
     private fun addDestinationChangeListener(navController: NavController) {
         navController.addOnDestinationChangedListener { _, destination, bundle ->
-            mViewBinding.bottomNav.visibility =
+            mViewBinding.navigation.visibility =
                 if (bundle?.getBoolean("showBottom", false) ?: false) View.VISIBLE else View.GONE
-            if (destination.id == R.id.readConfigFragment) {
+            if (destination.id == R.id.readFragment) {
                 hideSystemUI(this)
             } else {
                 showSystemUI(this)
@@ -60,7 +60,7 @@ class MainActivity :
         //设置Nav
         val navController =
             mViewBinding.container.getFragment<NavHostFragment>().navController
-        mViewBinding.bottomNav.setupWithNavController(navController)
+        mViewBinding.navigation.setupWithNavController(navController)
         addDestinationChangeListener(navController)
 
         //处理链接
@@ -72,7 +72,7 @@ class MainActivity :
             when {
                 obj.novelId.isNotEmpty() && obj.chapterId.isNotEmpty() -> {
                     navController.navigate(
-                        R.id.readFragment,
+                        R.id.action_global_readFragment,
                         bundleOf(
                             "novelId" to obj.novelId,
                             "chapterId" to obj.chapterId
@@ -82,7 +82,7 @@ class MainActivity :
 
                 obj.novelId.isNotEmpty() && obj.chapterId.isEmpty() -> {
                     navController.navigate(
-                        R.id.detailFragment,
+                        R.id.action_global_detailFragment,
                         bundleOf("novelId" to obj.novelId)
                     )
                 }

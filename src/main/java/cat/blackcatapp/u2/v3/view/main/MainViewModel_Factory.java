@@ -1,8 +1,10 @@
 package cat.blackcatapp.u2.v3.view.main;
 
+import javax.inject.Provider;
+
 import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
-import ub.a_2;
+import Provider;
 
 /**
  * Factory class for the ViewModel

@@ -1,11 +1,13 @@
 package cat.blackcatapp.u2.v3.view.main;
 
-import kb.b_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; the JVM creates the single shared instance lazily and thread-safely.
  */
-public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements ub.a_2 {
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -16,7 +18,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return (String) b_2.d(MainViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
   }
 
   private abstract static class InstanceHolder {

@@ -16,7 +16,7 @@ import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.local.InitLocal
 import cat.blackcatapp.u2.v3.model.MyMultiItemData
 import cat.blackcatapp.u2.v3.utils.announceDialog
-import cat.blackcatapp.u2.v3.utils.appVersionName
+import cat.blackcatapp.u2.v3.utils.getAppVersionName
 import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.loginDialog
 import cat.blackcatapp.u2.v3.utils.openWebPage
@@ -28,7 +28,7 @@ import cat.blackcatapp.u2.v3.utils.weakUpdateDialog
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.my.adapter.MyAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -37,10 +37,10 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
     private var clickTime: Int = 0
 
     /**
-     * Scoped to my_nav_graph, so the same ViewModel instance is shared by destinations in that
+     * Scoped to the my graph, so the same ViewModel instance is shared by destinations in that
      * graph and survives navigating between them.
      */
-    override val mViewModel: MyViewModel by navGraphViewModels(R.id.my_nav_graph) {
+    override val mViewModel: MyViewModel by navGraphViewModels(R.id.my) {
         defaultViewModelProviderFactory
     }
 
@@ -64,21 +64,21 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
         // Branches match the item's displayed text against string resources, so an item only
         // triggers an action if its text equals one of these strings exactly.
         when (data.text) {
-            getString(R.string.txt_my_myNotification) -> {
+            getString(R.string.item_my_account) -> {
                 if (mViewModel.checkLogin()) {
-                    findNavController().navigate(R.id.action_myFragment_to_myNotificationFragment)
+                    findNavController().navigate(R.id.action_myFragment_to_userFragment)
                 } else {
-                    findNavController().navigate(R.id.action_myFragment_to_loginFragment)
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
             }
 
-            getString(R.string.txt_my_readModel) -> {
+            getString(R.string.item_my_read_mode) -> {
                 mViewModel.changedReadMode(data)
             }
 
             // The night mode set is the opposite of data.isMode. The change is saved through the
             // ViewModel before recreate() so the rebuilt activity sees the new state.
-            getString(R.string.setting_theme) -> {
+            getString(R.string.item_my_theme_mode) -> {
                 if (!data.isMode) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 } else {
@@ -88,11 +88,11 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
                 requireActivity().recreate()
             }
 
-            getString(R.string.txt_my_qa) -> {
+            getString(R.string.item_my_qa) -> {
                 openWebPage(requireContext(), "https://help.example/qa")
             }
 
-            getString(R.string.txt_my_open_notification) -> {
+            getString(R.string.item_my_notification_mode) -> {
                 if (!mViewModel.hasNotificationPermission) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request
                     // is made only on those versions.
@@ -106,40 +106,40 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
 
             // Same destination as the announcement item, told apart only by the title argument.
             // Only this one requires login.
-            getString(R.string.txt_my_app_notification) -> {
+            getString(R.string.item_my_notification_list) -> {
                 if (mViewModel.checkLogin()) {
                     val bundle = bundleOf(
                         "BUNDLE_NOTIFICATION_TITLE" to "更新通知"
                     )
-                    findNavController().navigate(R.id.action_myFragment_to_myAppNotificationFragment, bundle)
+                    findNavController().navigate(R.id.action_myFragment_to_notificationFragment, bundle)
                 } else {
                     loginDialog(requireContext()) {
-                        findNavController().navigate(R.id.action_myFragment_to_loginFragment)
+                        findNavController().navigate(R.id.action_global_loginFragment)
                     }
                 }
             }
 
-            getString(R.string.txt_my_app_notification_title) -> {
+            getString(R.string.item_my_announce_list) -> {
                 val bundle = bundleOf(
                     "BUNDLE_NOTIFICATION_TITLE" to "公告通知"
                 )
-                findNavController().navigate(R.id.action_myFragment_to_myAppNotificationFragment, bundle)
+                findNavController().navigate(R.id.action_myFragment_to_notificationFragment, bundle)
             }
 
-            getString(R.string.txt_my_contact) -> {
+            getString(R.string.item_my_service) -> {
                 sendEmail(requireContext())
             }
 
-            getString(R.string.txt_my_announce) -> {
+            getString(R.string.item_my_announce) -> {
                 announceDialog(requireContext(), InitLocal.data.announce)
             }
 
-            getString(R.string.txt_my_share) -> {
+            getString(R.string.item_my_share) -> {
                 mViewModel.firebaseAnalytics("APP分享", "點擊")
                 shareApp(requireContext())
             }
 
-            getString(R.string.txt_my_privacy_policy) -> {
+            getString(R.string.item_my_policy) -> {
 
                 openWebPage(requireContext(), InitLocal.data.privacyUrl)
             }
@@ -147,16 +147,16 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
             // This label includes the version, e.g. the version string plus "3.2.1", so it must be
             // built the same way the item text is.
             getString(
-                R.string.txt_my_bulid_version
-            ) + appVersionName -> {
+                R.string.item_my_version
+            ) + getAppVersionName() -> {
                 if (mViewModel.checkUpdate()) {
                     weakUpdateDialog(requireContext(), InitLocal.data.weakUpdate)
                 } else {
-                    showToast(requireContext(), "目前已是最新版本!")
+                    requireContext().showToast("目前已是最新版本!")
                 }
             }
 
-            getString(R.string.txt_my_discord) -> {
+            getString(R.string.item_my_discord) -> {
                 openWebPage(requireContext(), InitLocal.data.discordUrl)
             }
         }
@@ -177,19 +177,19 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
             view.zoomAnimatorTime { checkItemAction(data) }
         }
 
-        myAdapter.addOnItemChildClickListener(R.id.beLinkedLayout) { adapter, view, position ->
+        myAdapter.addOnItemChildClickListener(R.id.switchToggle) { adapter, view, position ->
             val data = adapter.getItem(position) as MyMultiItemData
             view.zoomAnimatorTime { checkItemAction(data) }
         }
     }
 
     private fun initToolbar() {
-        with(mViewBinding.headerRow.loginView) {
+        with(mViewBinding.headerRow.primaryText) {
             // Login state is read once, when the view is created.
             if (mViewModel.checkLogin()) hide() else show()
             setOnClickListener {
                 it.zoomAnimatorTime {
-                    findNavController().navigate(R.id.action_myFragment_to_loginFragment)
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
             }
         }
@@ -197,21 +197,21 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
         // The remote avatar is loaded only when logged in with a non-empty URL. The default
         // drawable also covers loading and errors.
         if (mViewModel.checkLogin() && mViewModel.imageUrl.isNotEmpty()) {
-            ImageLoader.with(requireContext())
+            Glide.with(requireContext())
                 .load(mViewModel.imageUrl)
-                .placeholder(R.drawable.my_avatar)
-                .error(R.drawable.my_avatar)
+                .placeholder(R.drawable.ic_user)
+                .error(R.drawable.ic_user)
                 .circleCrop()
-                .into(mViewBinding.headerRow.avatarImage)
+                .into(mViewBinding.headerRow.thumbnailImage)
         } else {
-            ImageLoader.with(requireContext())
-                .load(R.drawable.my_avatar)
+            Glide.with(requireContext())
+                .load(R.drawable.ic_user)
                 .circleCrop()
-                .into(mViewBinding.headerRow.avatarImage)
+                .into(mViewBinding.headerRow.thumbnailImage)
         }
 
         // 綁定測試模式 (點選 10 次切換)
-        mViewBinding.headerRow.testModeButton.setOnClickListener {
+        mViewBinding.headerRow.secondaryText.setOnClickListener {
             // Every tenth tap toggles test mode and resets the counter. The count lives in the
             // fragment, so it starts over when the fragment is recreated.
             ++clickTime
@@ -219,10 +219,10 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
                 clickTime = 0
 
                 if (mViewModel.checkTestMode()) {
-                    showToast(requireContext(), "測試模式 關閉")
+                    requireContext().showToast("測試模式 關閉")
                     mViewModel.closeTestMode()
                 } else {
-                    showToast(requireContext(), "測試模式 開啟")
+                    requireContext().showToast("測試模式 開啟")
                     mViewModel.openTestMode()
                 }
             }

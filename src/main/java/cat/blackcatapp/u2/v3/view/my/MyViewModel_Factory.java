@@ -1,9 +1,11 @@
 package cat.blackcatapp.u2.v3.view.my;
 
+import javax.inject.Provider;
+
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.MyRepositoryImpl;
 
-import ub.a_2;
+import Provider;
 
 /**
  * Factory class for the ViewModel

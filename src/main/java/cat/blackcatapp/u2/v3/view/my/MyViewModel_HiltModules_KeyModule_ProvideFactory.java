@@ -1,11 +1,13 @@
 package cat.blackcatapp.u2.v3.view.my;
 
-import kb.b_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; the JVM creates the single shared instance lazily and thread-safely.
  */
-public final class MyViewModel_HiltModules_KeyModule_ProvideFactory implements ub.a_2 {
+public final class MyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -16,7 +18,7 @@ public final class MyViewModel_HiltModules_KeyModule_ProvideFactory implements u
   }
 
   public static String provide() {
-    return (String) b_2.d(MyViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MyViewModel_HiltModules.KeyModule.provide());
   }
 
   private abstract static class InstanceHolder {

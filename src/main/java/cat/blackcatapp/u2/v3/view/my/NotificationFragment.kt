@@ -19,7 +19,7 @@ import cat.blackcatapp.u2.v3.view.my.adapter.NotificationAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  {
+class NotificationFragment : Hilt_NotificationFragment<MyViewModel, RecyclerPanelBinding>()  {
 
     override val mViewModel: MyViewModel by  viewModels()
 
@@ -27,11 +27,11 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
 
     private val notificationAdapter = NotificationAdapter().apply {
         // Without this, setEmptyView would show nothing for an empty list.
-        setEmptyViewEnable(true)
+        isStateViewEnable = true
     }
 
     private val announceAdapter = AnnounceAdapter().apply {
-        setEmptyViewEnable(true)
+        isStateViewEnable = true
     }
 
     /**
@@ -45,13 +45,13 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
     private fun getEmptyDataView(): View {
         // Passing the list as parent with attach false gives the view RecyclerView layout params
         // without adding it.
-        val emptyView = layoutInflater.inflate(R.layout.item_empty_data_view_layout, mViewBinding.rvNotification, false)
+        val emptyView = layoutInflater.inflate(R.layout.item_data_empty, mViewBinding.recyclerView, false)
         return emptyView
     }
 
     private fun initRv () {
         mViewBinding.apply {
-            rvNotification.apply {
+            recyclerView.apply {
                 val layoutManager = LinearLayoutManager(requireContext()).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
@@ -68,10 +68,10 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
             this.setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as NotificationData
                 view.zoomAnimatorTime {
-                    findNavController().navigate(R.id.novelInfoFragment, bundleOf("novelId" to item.novelId))
+                    findNavController().navigate(R.id.action_global_detailFragment, bundleOf("novelId" to item.novelId))
                 }
             }
-            this.addOnItemChildClickListener(R.id.panel) { adapter, view, position ->
+            this.addOnItemChildClickListener(R.id.ivToggle) { adapter, view, position ->
                 val item = adapter.getItem(position) as NotificationData
                 view.zoomAnimatorTime {
                     // The callback picks the call from the item's current isSelected: selected
@@ -102,8 +102,8 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
 
     private fun initToolbar () {
         mViewBinding.header.apply {
-            title.text = arguments?.getString("BUNDLE_NOTIFICATION_TITLE")
-            back.setOnClickListener {
+            label.text = arguments?.getString("BUNDLE_NOTIFICATION_TITLE")
+            icon.setOnClickListener {
                 it.zoomAnimatorTime {
                     findNavController().popBackStack()
                 }
@@ -116,14 +116,14 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
             isLoading.observe(viewLifecycleOwner) { isLoading ->
                 mViewBinding.icon.apply {
                     // The background is reset on every emission and cast to AnimationDrawable, so
-                    // progress_animation must be an animation list.
-                    setBackgroundResource(R.drawable.progress_animation)
+                    // shape_loading_light must be an animation list.
+                    setBackgroundResource(R.drawable.shape_loading_light)
                     (background as AnimationDrawable).apply {
                         if (isLoading) {
-                            show(mViewBinding.clLoading)
+                            mViewBinding.panel.show()
                             start()
                         } else {
-                            gone(mViewBinding.clLoading)
+                            mViewBinding.panel.gone()
                             stop()
                         }
                     }
@@ -136,7 +136,7 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
                 // The dialog reads this count, so it must be updated before any panel click.
                 notificationCount = data.size
                 if (data.isEmpty()) {
-                    notificationAdapter.setEmptyView(getEmptyDataView())
+                    notificationAdapter.stateView = getEmptyDataView()
                 } else notificationAdapter.submitList(data)
             }
 
@@ -145,7 +145,7 @@ class NotificationFragment : BaseFragment<MyViewModel, RecyclerPanelBinding>()  
                     mViewModel.changedLoading()
                 }
                 if (data.isEmpty()) {
-                    announceAdapter.setEmptyView(getEmptyDataView())
+                    announceAdapter.stateView = getEmptyDataView()
                 } else announceAdapter.submitList(data)
             }
 

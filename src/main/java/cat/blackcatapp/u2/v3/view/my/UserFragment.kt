@@ -14,11 +14,12 @@ import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TextGroupBinding
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserFragment :
-    BaseVmFragment<LoginViewModel, TextGroupBinding>() {
+    Hilt_UserFragment<LoginViewModel, TextGroupBinding>() {
     override val mViewModel: LoginViewModel by viewModels()
     /**
      * Assigned only from a loginData emission with a non-empty name. The log-out click reads it,
@@ -40,26 +41,26 @@ class UserFragment :
 
     private fun initClick() {
         mViewBinding.labelThree.setOnClickListener {
-            zoomAnimatorTime(it) {
+            it.zoomAnimatorTime {
                 nicknameDialog(requireContext()) {
                     mViewModel.updateNickName(it)
                 }
             }
         }
         mViewBinding.labelTwo.setOnClickListener {
-            zoomAnimatorTime(it) {
+            it.zoomAnimatorTime {
                 mViewModel.logOut(requireActivity(), type)
             }
         }
     }
 
     private fun initToolbar() {
-        mViewBinding.headerPanel.backButton.setOnClickListener {
-            zoomAnimatorTime(it) {
+        mViewBinding.headerPanel.icon.setOnClickListener {
+            it.zoomAnimatorTime {
                 findNavController().popBackStack()
             }
         }
-        mViewBinding.headerPanel.titleText.text = getString(R.string.user_info)
+        mViewBinding.headerPanel.label.text = getString(R.string.toolbar_user)
 
     }
 
@@ -68,7 +69,7 @@ class UserFragment :
         lifecycleScope.launch {             // 協程區塊
             repeatOnLifecycle(Lifecycle.State.STARTED) {    // 生命週期 以確保只在它們活動時收集資料流
                 launch {
-                    mViewModel.loginData.collect { it ->
+                    mViewModel.getLoginData().collect { it ->
                         if (it != null) {
                             // An emission with an empty name changes neither the labels nor type,
                             // so the previous values stay.
@@ -86,26 +87,26 @@ class UserFragment :
 
         // Log-out completion goes on to initializeProfile. Its result, not the log-out result,
         // picks the success or failure toast below.
-        mViewModel.logOutState.observe(viewLifecycleOwner) {
+        mViewModel.getLogOutState().observe(viewLifecycleOwner) {
             mViewModel.initializeProfile()
         }
 
-        mViewModel.initializeProfileState.observe(viewLifecycleOwner) {
+        mViewModel.getInitializeProfileState().observe(viewLifecycleOwner) {
             if (it) {
-                showToast(requireContext(), "登出成功")
+                requireContext().showToast("登出成功")
                 // Leaves this screen only when the profile reset succeeds. On failure the user
                 // stays here.
                 findNavController().popBackStack()
             } else {
-                showToast(requireContext(), "登出失敗")
+                requireContext().showToast("登出失敗")
             }
         }
 
-        mViewModel.changedNicknameState.observe(viewLifecycleOwner) {
+        mViewModel.getChangedNicknameState().observe(viewLifecycleOwner) {
             if (it) {
-                showToast(requireContext(), "更改成功")
+                requireContext().showToast("更改成功")
             } else {
-                showToast(requireContext(), "更改失敗")
+                requireContext().showToast("更改失敗")
             }
         }
     }

@@ -11,12 +11,12 @@ class BookmarkAction(private val fragment: ReadFragment) : (String) -> Unit {
         // Nothing is saved when no page is visible.
         if (input != "關閉視窗") {
             fragment.run {
-                curVisibleData?.apply {
+                getCurVisibleData()?.apply {
                     mViewModel.addBookmark(fragment.novelId, this, input)
                 }
             }
         }
-        hideSystemUI(fragment)
+        hideSystemUI(fragment.requireActivity())
     }
 
 }

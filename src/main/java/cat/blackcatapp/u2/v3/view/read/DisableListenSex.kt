@@ -10,8 +10,7 @@ class DisableListenSex(private val fragment: ReadFragment) : () -> Unit {
         // This mirrors EnableListenSex with false and is refused while speaking, so the voice
         // never changes mid-playback.
         if (fragment.textToSpeechHelper.isSpeaking()) {
-            showToast(
-                fragment.requireContext(),
+            fragment.requireContext().showToast(
                 "播放中！ 請暫停後再調整"
             )
         } else {

@@ -10,8 +10,7 @@ class EnableListenSex(private val fragment: ReadFragment) : () -> Unit {
         // Voice changes are refused while speaking. The view state and the helper are both updated
         // so they stay in step.
         if (fragment.textToSpeechHelper.isSpeaking()) {
-            showToast(
-                fragment.requireContext(),
+            fragment.requireContext().showToast(
                 "播放中！ 請暫停後再調整"
             )
         } else {

@@ -10,6 +10,6 @@ class HideSystemUi(private val fragment: ReadFragment) : () -> Unit {
      * This is a function object so the hide step can be passed wherever a callback is expected.
      */
     override fun invoke() {
-        hideSystemUI(fragment)
+        hideSystemUI(fragment.requireActivity())
     }
 }

@@ -5,26 +5,26 @@ import cat.blackcatapp.u2.v3.utils.showToast
 
 internal class NextChapterClick(private val readFragment: ReadFragment) : () -> Unit {
     override fun invoke() {
-        readFragment.curVisibleData?.let { data ->
+        readFragment.getCurVisibleData()?.let { data ->
             when {
                 // A null or empty next chapter id means this is the last chapter, so only a toast
                 // is shown.
-                data.nextChapterId.isNullOrEmpty() -> showToast(readFragment.requireContext(), "已經是最後一章囉！")
+                data.nextChapterId.isNullOrEmpty() -> readFragment.requireContext().showToast("已經是最後一章囉！")
                 !readFragment.mViewModel.checkChapterIdLoaded(data.nextChapterId) -> {
                     // The chapter is not loaded yet, so a fetch starts and this tap does not
                     // scroll.
                     readFragment.mViewModel.fetchNovelContent(readFragment.novelId, data.nextChapterId, data.chapterNumber + 1, -1, LoadStatus.NEXT)
-                    showToast(readFragment.requireContext(), "正在加載中～ 請稍後再試！")
+                    readFragment.requireContext().showToast("正在加載中～ 請稍後再試！")
                 }
                 else -> {
-                    val start = readFragment.curVisiblePosition
+                    val start = readFragment.getCurVisiblePosition()
                     // Example: at position 20 on page 3 of a chapter whose count is 10, offset is
                     // 10 - 2 = 8 and the target is 28.
                     val offset = readFragment.mViewModel.getCurChapterCount(data.chapterId) - (data.curPagePosition - 1)
                     val localPos: Int = start + offset
 
                     readFragment.linearLayoutManager.scrollToPositionWithOffset(localPos, 0)
-                    readFragment.mViewBinding.recyclerView.n1(localPos)
+                    readFragment.mViewBinding.rvRead.scrollToPosition(localPos)
                 }
             }
         }

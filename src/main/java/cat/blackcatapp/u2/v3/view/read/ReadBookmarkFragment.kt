@@ -2,11 +2,11 @@ package cat.blackcatapp.u2.v3.view.read
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SettingsBinding
-import cat.blackcatapp.u2.v3.R
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.model.LoadStatus
 import cat.blackcatapp.u2.v3.model.api.BookmarkData
 import cat.blackcatapp.u2.v3.utils.removeDialog
@@ -18,15 +18,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReadBookmarkFragment :
-    BaseFragment<ReadViewModel, SettingsBinding>() {
+    Hilt_ReadBookmarkFragment<ReadViewModel, SettingsBinding>() {
     lateinit var novelId: String
     /**
      * Scoped to the nav_read graph, so this ViewModel and its bookmark data are shared with the
      * other destinations in that graph.
      */
-    override val mViewModel: ReadViewModel by navGraphViewModels(R.id.nav_read) { defaultViewModelProviderFactory }
+    override val mViewModel: ReadViewModel by navGraphViewModels(R.id.read) { defaultViewModelProviderFactory }
     private val bookmarkAdapter by lazy {
-        BookmarkAdapter().apply { setEmptyViewEnable(true) }
+        BookmarkAdapter().apply { isEmptyViewEnable = true }
     }
 
     private fun initRv(): Unit = mViewBinding.recyclerView.run {
@@ -42,10 +42,10 @@ class ReadBookmarkFragment :
                 )
             }
         }
-        bookmarkAdapter.addOnItemChildClickListener(R.id.btn_delete) { adapter, view, position ->
+        bookmarkAdapter.addOnItemChildClickListener(R.id.ivRemove) { adapter, view, position ->
             val data = adapter.getItem(position) as BookmarkData
             view.zoomAnimatorTime {
-                requireContext().removeDialog { mViewModel.removeBookmark(data) }
+                removeDialog(requireContext()) { mViewModel.removeBookmark(data) }
             }
         }
     }
@@ -55,7 +55,7 @@ class ReadBookmarkFragment :
             bookmarkAdapter.submitList(data)
             if (data.isEmpty()) bookmarkAdapter.setEmptyViewLayout(
                 requireContext(),
-                R.layout.empty_bookmark
+                R.layout.item_data_empty
             )
         }
         // A null status means nothing is pending. The status is cleared after handling so the

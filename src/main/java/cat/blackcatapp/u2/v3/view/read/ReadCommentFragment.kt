@@ -5,14 +5,14 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.ReadCommentBinding
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.local.UserInfoEntity
-import cat.blackcatapp.u2.v3.base.BaseFragment
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.v3.model.api.CommentInsideData
 import cat.blackcatapp.u2.v3.utils.blockDialog
 import cat.blackcatapp.u2.v3.utils.commentReportDialog
@@ -27,14 +27,14 @@ import cat.blackcatapp.u2.v3.utils.showToast
 import cat.blackcatapp.u2.v3.utils.unBlockDialog
 import cat.blackcatapp.u2.v3.view.detail.adapter.CommentAdapter
 import cat.blackcatapp.u2.v3.view.read.adapter.ReadViewModel
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 @AndroidEntryPoint
-class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
+class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentBinding>() {
     private lateinit var novelId: String
     private lateinit var title: String
     private lateinit var chapterId: String
@@ -46,12 +46,12 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
     private var replyId: String = ""
 
     private val pageInfo: PageInfo = PageInfo()
-    private val commentAdapter: CommentAdapter by lazy { CommentAdapter().apply { setEmptyViewEnable(true) } }
+    private val commentAdapter: CommentAdapter by lazy { CommentAdapter().apply { isEmptyViewEnable = true } }
     /**
      * Scoped to the nav_read graph, so the view model and its LiveData outlive this fragment and
      * are shared with the other destinations in that graph.
      */
-    override val mViewModel: ReadViewModel by navGraphViewModels(R.id.nav_read) { defaultViewModelProviderFactory }
+    override val mViewModel: ReadViewModel by navGraphViewModels(R.id.read) { defaultViewModelProviderFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,9 +103,9 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
         mRv.layoutManager = manager
         mRv.adapter = quickAdapterHelper.adapter
 
-        commentAdapter.addOnItemChildClickListener(R.id.iv_like) { adapter, _, position ->
+        commentAdapter.addOnItemChildClickListener(R.id.ivLike) { adapter, _, position ->
             if (!mViewModel.checkLogin()) {
-                requireContext().loginDialog { findNavController().navigate(R.id.action_global_nav_login) }
+                loginDialog(requireContext()) { findNavController().navigate(R.id.action_global_loginFragment) }
                 return@addOnItemChildClickListener
             }
             val item = adapter.getItem(position) as CommentInsideData
@@ -115,52 +115,52 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
         commentAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as CommentInsideData
             if (!mViewModel.checkLogin()) {
-                requireContext().loginDialog { view.findNavController().navigate(R.id.action_global_nav_login) }
+                loginDialog(requireContext()) { view.findNavController().navigate(R.id.action_global_loginFragment) }
                 return@setOnItemClickListener
             }
             // A blocked comment only offers to unblock it
             if (item.state == "delete") {
-                requireContext().unBlockDialog { mViewModel.unBlockComment(item.id) }
+                unBlockDialog(requireContext()) { mViewModel.unBlockComment(item.id) }
                 return@setOnItemClickListener
             }
             // The action sheet is shared, so every tap rebinds its listeners to capture the tapped
             // item.
-            val mLayout = mViewBinding.viewCommentAction.layoutReport
+            val mLayout = mViewBinding.viewCommentAction.btnReport
             // Requires loginData to have delivered userInfoData; a tap before that throws because
             // the property is lateinit. The user's own comment offers delete only, and anyone
             // else's offers report and block.
             if (userInfoData.userId == item.userId) mLayout.gone() else mLayout.show()
             mLayout.setOnClickListener {
-                requireContext().commentReportDialog(title, item)
+                commentReportDialog(requireContext(), title, item)
                 resetViewAction()
             }
 
-            val mLayout2 = mViewBinding.viewCommentAction.layoutDelete
+            val mLayout2 = mViewBinding.viewCommentAction.btnDelete
             if (userInfoData.userId == item.userId) mLayout2.show() else mLayout2.gone()
             mLayout2.setOnClickListener {
                 mViewModel.deleteComment(item.id)
                 resetViewAction()
             }
 
-            val mLayout3 = mViewBinding.viewCommentAction.layoutBlock
+            val mLayout3 = mViewBinding.viewCommentAction.btnBlock
             if (userInfoData.userId == item.userId) mLayout3.gone() else mLayout3.show()
             mLayout3.setOnClickListener {
-                requireContext().blockDialog { mViewModel.blockComment(item.id) }
+                blockDialog(requireContext()) { mViewModel.blockComment(item.id) }
                 resetViewAction()
             }
 
-            val mTvTitle = mViewBinding.viewCommentAction.tvTitle
+            val mTvTitle = mViewBinding.viewCommentAction.tvActionTitle
             val nickname = item.nickname
-            mTvTitle.text = requireContext().convertCC("請選擇要對 $nickname 做的動作")
+            mTvTitle.text = convertCC(requireContext(), "請選擇要對 $nickname 做的動作")
 
-            val mLayout4 = mViewBinding.viewCommentAction.layoutReply
+            val mLayout4 = mViewBinding.viewCommentAction.btnReply
             mLayout4.setOnClickListener {
                 // Kept until a comment is sent, which then goes out as a reply to this id.
                 replyId = item.id
 
-                val tvReplyTips = mViewBinding.viewCommentEdit.tvReplyTips
+                val tvReplyTips = mViewBinding.viewCommentEdit.tvReply
                 val newString = "回覆：${item.nickname} ..."
-                tvReplyTips.text = requireContext().convertCC(newString)
+                tvReplyTips.text = convertCC(requireContext(), newString)
                 tvReplyTips.show()
                 mViewBinding.viewCommentEdit.ivCancel.show()
 
@@ -172,7 +172,7 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
     }
 
     private fun initViewAction() {
-        val mLayout = mViewBinding.viewCommentAction.layoutCancel
+        val mLayout = mViewBinding.viewCommentAction.btnClose
         mLayout.setOnClickListener { resetViewAction() }
 
         val mLayout2 = mViewBinding.viewCommentEdit.ivCancel
@@ -195,14 +195,14 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
 
         })
 
-        val mLayout3 = mViewBinding.viewCommentEdit.layoutSend
+        val mLayout3 = mViewBinding.viewCommentEdit.btnSend
         mLayout3.setOnClickListener { _ ->
             if (!mViewModel.checkLogin()) {
-                requireContext().loginDialog { findNavController().navigate(R.id.action_global_nav_login) }
+                loginDialog(requireContext()) { findNavController().navigate(R.id.action_global_loginFragment) }
                 return@setOnClickListener
             }
             if (userInfoData.nickname.isEmpty()) {
-                requireContext().nicknameDialog { mViewModel.updateNickName(it) }
+                nicknameDialog(requireContext()) { mViewModel.updateNickName(it) }
                 return@setOnClickListener
             }
             val content = mViewBinding.viewCommentEdit.etComment.text.toString()
@@ -217,7 +217,7 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
             }
             // Runs after both a send and a rejection, but not after the login or nickname early
             // returns.
-            hideKeyboard(mLayout3)
+            mLayout3.hideKeyboard()
         }
     }
 
@@ -273,13 +273,13 @@ class ReadCommentFragment : BaseFragment<ReadViewModel, ReadCommentBinding>() {
 
     private fun resetViewAction() {
         mViewBinding.viewCommentAction.clLayout.gone()
-        mViewBinding.viewCommentEdit.tvReplyTips.gone()
+        mViewBinding.viewCommentEdit.tvReply.gone()
         mViewBinding.viewCommentEdit.ivCancel.gone()
-        mViewBinding.viewCommentEdit.tvReplyTips.text = ""
+        mViewBinding.viewCommentEdit.tvReply.text = ""
     }
 
     private fun getEmptyDataView(): View {
-        return layoutInflater.inflate(R.layout.view_empty_comment, mViewBinding.rvComment, false)
+        return layoutInflater.inflate(R.layout.item_comment_empty, mViewBinding.rvComment, false)
     }
 
 

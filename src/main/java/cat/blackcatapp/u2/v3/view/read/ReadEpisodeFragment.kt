@@ -3,12 +3,13 @@ package cat.blackcatapp.u2.v3.view.read
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.binding.FastScrollBinding
+import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.model.DetailEpisodeMultiData
 import cat.blackcatapp.u2.v3.model.LoadStatus
@@ -18,13 +19,13 @@ import cat.blackcatapp.u2.v3.view.read.adapter.ReadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReadEpisodeFragment : BaseViewFragment<ReadViewModel, FastScrollBinding>() {
+class ReadEpisodeFragment : Hilt_ReadEpisodeFragment<ReadViewModel, FastScrollBinding>() {
 
     /**
      * Scoped to novel_nav_graph, so this fragment shares one ReadViewModel with the other
      * destinations of that graph while the graph stays on the back stack.
      */
-    override val mViewModel by navGraphViewModels<ReadViewModel>(R.id.novel_nav_graph) { defaultViewModelProviderFactory }
+    override val mViewModel by navGraphViewModels<ReadViewModel>(R.id.read) { defaultViewModelProviderFactory }
 
     override fun getViewBinding(): FastScrollBinding = FastScrollBinding.inflate(layoutInflater)
 
@@ -42,7 +43,7 @@ class ReadEpisodeFragment : BaseViewFragment<ReadViewModel, FastScrollBinding>()
             adapter = detailEpisodeAdapter
         }
         with(mViewBinding.fastScroller) {
-            setRecyclerView(mViewBinding.recyclerView)
+            attachRecyclerView(mViewBinding.recyclerView)
             setBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         }
         detailEpisodeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<DetailEpisodeMultiData> {

@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.DrawerMainBinding
 import cat.blackcatapp.u2.App
 import cat.blackcatapp.u2.data.remote.dto.ReadModeData
@@ -57,30 +57,31 @@ import cat.blackcatapp.u2.v3.view.read.adapter.ReadAdapter
 import cat.blackcatapp.u2.v3.view.read.adapter.ReadBackgroundColorAdapter
 import cat.blackcatapp.u2.v3.view.read.adapter.ReadDrawerAdapter
 import cat.blackcatapp.u2.v3.view.read.adapter.ReadViewModel
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class ReadFragment
     :Hilt_ReadFragment<ReadViewModel,DrawerMainBinding >(){
     // The view model is scoped to the navigation graph. Chapter state therefore survives a trip to
     // the comment screen and back.
-    override val mViewModel: ReadViewModel by navGraphViewModels(2131296877) {
+    public override val mViewModel: ReadViewModel by navGraphViewModels(2131296877) {
         defaultViewModelProviderFactory
     }
-    private lateinit var novelId: String
-    private var isShowViewReadAction=false
+    lateinit var novelId: String
+    var isShowViewReadAction=false
     private var title: String=""
     private lateinit var author: String
     private var bookmarkCount: Int = 0
-    private var scale: Float = 0.0f
+    var scale: Float = 0.0f
     @Inject
     lateinit var textToSpeechHelper: TextToSpeechHelper
     private val readAdapter: ReadAdapter by lazy {
@@ -94,9 +95,9 @@ class ReadFragment
     private val audioManager =
         App.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val pagerHelper by lazy {
-        v_2()
+        PagerSnapHelper()
     }
-    private val pageInfo = PageInfo()
+    val pageInfo = PageInfo()
     // Tracks chapter ids this fragment has already requested. reset() is called whenever a new
     // current chapter replaces the list.
     class PageInfo{
@@ -113,7 +114,7 @@ class ReadFragment
             loadedPreChapterId=""
         }
     }
-    private fun changedListenSex(sex: Boolean) {
+    fun changedListenSex(sex: Boolean) {
         if(sex){
             mViewBinding.viewReadAction.tvSexFemale.background = ContextCompat.getDrawable(
                 requireContext(),
@@ -152,10 +153,10 @@ class ReadFragment
             // Horizontal mode attaches pagerHelper to the list, and vertical mode passes null to
             // it.
             linearLayoutManager.orientation= RecyclerView.HORIZONTAL
-            pagerHelper.b(mViewBinding.rvRead)
+            pagerHelper.attachToRecyclerView(mViewBinding.rvRead)
             // Position 0 is not passed on again.
             if (currentItem != 0) {
-                mViewBinding.rvRead.n1(currentItem)
+                mViewBinding.rvRead.scrollToPosition(currentItem)
 
             }
 
@@ -169,9 +170,9 @@ class ReadFragment
                 setTextColor(ContextCompat.getColor(requireContext(), 2131100487))
             }
             linearLayoutManager.orientation= RecyclerView.VERTICAL
-            pagerHelper.b(null)
+            pagerHelper.attachToRecyclerView(null)
             if (currentItem != 0) {
-                mViewBinding.rvRead.n1(currentItem)
+                mViewBinding.rvRead.scrollToPosition(currentItem)
 
             }
 
@@ -190,11 +191,11 @@ class ReadFragment
                 this.text = "夜間"
             }
         }
-        mViewBinding.clRead.setBackgroundColor(Color.parseColor(readSetting.backgroundColor))
-        mViewBinding.tvChapterName.setTextColor(Color.parseColor(readSetting.textColor))
-        mViewBinding.tvPageInfo.setTextColor(Color.parseColor(readSetting.textColor))
-        mViewBinding.tvTime.setTextColor(Color.parseColor(readSetting.textColor))
-        mViewBinding.tvBattery.setTextColor(Color.parseColor(readSetting.textColor))
+        mViewBinding.footerPanel.setBackgroundColor(Color.parseColor(readSetting.backgroundColor))
+        mViewBinding.subtitleText.setTextColor(Color.parseColor(readSetting.textColor))
+        mViewBinding.dateText.setTextColor(Color.parseColor(readSetting.textColor))
+        mViewBinding.clock.setTextColor(Color.parseColor(readSetting.textColor))
+        mViewBinding.titleText.setTextColor(Color.parseColor(readSetting.textColor))
 
     }
     //BroadCastReceiver 接收電池變化
@@ -208,13 +209,13 @@ class ReadFragment
 
                 // 计算电池电量百分比
                 val batteryPercentage = (level * 100f / scale).toInt()
-                mViewBinding.tvBattery.text="${batteryPercentage}%"
+                mViewBinding.titleText.text="${batteryPercentage}%"
 
 
             }
         }
     }
-    private lateinit var linearLayoutManager: LinearLayoutManager
+    lateinit var linearLayoutManager: LinearLayoutManager
     private fun fetchBannerAd(){
         // The banner is requested only when ads and banner ads are both enabled. onViewCreated
         // uses the same test to size the page area.
@@ -226,7 +227,7 @@ class ReadFragment
                 adListener = object : AdListener() {
                     override fun onAdClicked() = mViewModel.bannerFirebase("Ad is clicked")
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        mViewModel.bannerFirebase("Ad is Error : ${loadAdError.c()}")
+                        mViewModel.bannerFirebase("Ad is Error : ${loadAdError.message}")
                     }
                     override fun onAdImpression(){}
                     override fun onAdLoaded(){}
@@ -237,10 +238,10 @@ class ReadFragment
             }
         }
     }
-    private fun getCurVisibleData(): ReadSpiltData? {
+    fun getCurVisibleData(): ReadSpiltData? {
         return readAdapter.items.getOrNull(getCurVisiblePosition())
     }
-    private fun getCurVisiblePosition()=linearLayoutManager.findFirstVisibleItemPosition()
+    fun getCurVisiblePosition()=linearLayoutManager.findFirstVisibleItemPosition()
     private fun getStatusBarHeight():Int{
         var statusBarHeight = 0
         val resourceId =
@@ -263,12 +264,12 @@ class ReadFragment
         if (title.isEmpty() || author.isEmpty()) return
         mViewModel.firebaseAnalytics("閱讀分享", title, novelId, author)
         val shareText = "推薦您一本好書：$title"
-        fragment.requireContext().shareApp(shareText)
+        shareApp(fragment.requireContext(), shareText)
     }
 
     private fun initActionFavorite(fragment: ReadFragment, view: View) {
         if (!mViewModel.checkLogin()) {
-            fragment.requireContext().loginDialog {
+            loginDialog(fragment.requireContext()) {
                 fragment.hideViewReadAction()
             }
             return
@@ -277,7 +278,7 @@ class ReadFragment
     }
 
     private fun initActionHideUi(fragment: ReadFragment, view: View) {
-        fragment.hideSystemUI()
+        hideSystemUI(fragment.requireActivity())
         fragment.hideViewReadAction()
     }
 
@@ -311,17 +312,17 @@ class ReadFragment
 
     private fun initActionPage0(fragment: ReadFragment, view: View) {
         fragment.mViewBinding.vpDrawer.currentItem = 0
-        fragment.mViewBinding.drawerLayout.I()
+        fragment.mViewBinding.drawerLayout.open()
     }
 
     private fun initActionPage1(fragment: ReadFragment, view: View) {
         fragment.mViewBinding.vpDrawer.currentItem = 1
-        fragment.mViewBinding.drawerLayout.I()
+        fragment.mViewBinding.drawerLayout.open()
     }
 
     private fun initActionReport(fragment: ReadFragment, view: View) {
         val curData = fragment.getCurVisibleData() ?: return
-        fragment.requireContext().chapterReportDialog(
+        chapterReportDialog(fragment.requireContext(),
             fragment.title,
             fragment.author,
             curData.chapterName ?: ""
@@ -331,20 +332,21 @@ class ReadFragment
     }
 
     private fun initActionListen(fragment: ReadFragment, view: View) {
-        view.zoomAnimatorTime { fragment.showViewReadActionListen() }
+        view.zoomAnimatorTime(TtsInit(fragment))
     }
 
     private fun initActionBookmark(fragment: ReadFragment, view: View) {
         val curData = fragment.getCurVisibleData() ?: return
         if (!fragment.mViewModel.checkLogin()) {
-            fragment.requireContext().loginDialog {
+            loginDialog(fragment.requireContext()) {
                 fragment.hideViewReadAction()
             }
         } else {
-            fragment.requireContext().addBookmarkDialog(
+            addBookmarkDialog(fragment.requireContext(),
                 curData.chapterName ?: "",
                 fragment.bookmarkCount
             ) {
+                BookmarkAction(fragment)(it)
                 fragment.hideViewReadAction()
             }
         }
@@ -354,7 +356,7 @@ class ReadFragment
         val bundle = bundleOf(
             "novelId" to fragment.novelId,
             "PARAM_NOVEL_TITLE" to fragment.title,
-            "chapterId" to fragment.mViewModel.getCurChapterId_2(),
+            "chapterId" to fragment.mViewModel.curChapterId.value,
             "PARAM_NOVEL_CHAPTERNAME" to fragment.getCurVisibleData()?.chapterName
         )
         // Called for its side effect: the view model's current chapter id and number are updated
@@ -363,9 +365,9 @@ class ReadFragment
         fragment.findNavController().navigate(2131296351, bundle)
     }
 
-    private fun showViewReadActionListen(){
+    fun showViewReadActionListen(){
         isShowViewReadAction = true
-        mViewBinding.viewReadAction.ivPlay.background =if (mViewModel.isListenPlay.get()) {
+        mViewBinding.viewReadAction.iconPlay.background =if (mViewModel.isListenPlay.get()) {
             ContextCompat.getDrawable(requireContext(),
                 2131231048)
         } else {
@@ -399,7 +401,7 @@ class ReadFragment
         mViewBinding.viewReadAction.tvComment.show()
 
     }
-    private fun showViewReadAction(){
+    fun showViewReadAction(){
         isShowViewReadAction=true
         mViewBinding.viewReadAction.clHeader.show()
         mViewBinding.viewReadAction.viewReadAction.show()
@@ -412,7 +414,7 @@ class ReadFragment
     }
     // The header, bottom bar and buttons are restored inside the hidden container, so the next
     // showViewReadAction starts from the default layout.
-    private fun hideViewReadAction(){
+    fun hideViewReadAction(){
         isShowViewReadAction=false
         mViewBinding.viewReadAction.clHeader.show()
         mViewBinding.viewReadAction.clBottom.show()
@@ -425,11 +427,11 @@ class ReadFragment
 
     }
     private fun initActionZoom(fragment: ReadFragment, view: View) {
-        view.zoomAnimatorTime { fragment.hideViewReadAction() }
+        view.zoomAnimatorTime(ResetProgressAndScale(fragment))
     }
 
     private fun initActionHideReadAction(fragment: ReadFragment, view: View) {
-        view.zoomAnimatorTime { fragment.hideViewReadAction() }
+        view.zoomAnimatorTime(HideReadAction(fragment))
     }
 
     private fun initActionSlower(fragment: ReadFragment, view: View) {
@@ -496,17 +498,17 @@ class ReadFragment
         // The flag starts from the panel's actual visibility so the back key agrees with what is
         // on screen.
         isShowViewReadAction=mViewBinding.viewReadAction.viewReadAction.visibility == View.VISIBLE
-        mViewBinding.viewReadAction.ivBack.setOnClickListener {
+        mViewBinding.viewReadAction.iconPrevious.setOnClickListener {
             this.initActionBack(this, it)
         }
-        mViewBinding.viewReadAction.ivShare.setOnClickListener { initActionShare(this, it) }
-        mViewBinding.viewReadAction.ivFavorite.setOnClickListener { initActionFavorite(this, it) }
-        mViewBinding.viewReadAction.clCenter.setOnClickListener { initActionHideUi(this, it) }
+        mViewBinding.viewReadAction.iconShare.setOnClickListener { initActionShare(this, it) }
+        mViewBinding.viewReadAction.iconFavorite.setOnClickListener { initActionFavorite(this, it) }
+        mViewBinding.viewReadAction.middlePanel.setOnClickListener { initActionHideUi(this, it) }
 
-        mViewBinding.viewReadAction.sbPage.setOnSeekBarChangeListener(object :
+        mViewBinding.viewReadAction.progressSeekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                mViewBinding.viewReadAction.tvPage.text="$progress / ${seekBar.max}"
+                mViewBinding.viewReadAction.countText.text="$progress / ${seekBar.max}"
             }
             override fun onStartTrackingTouch(seekBar: SeekBar) {
             }
@@ -519,7 +521,7 @@ class ReadFragment
                 // pages sit next to each other in the list.
                 val progress = seekBar.progress - pageIndex
 
-                mViewBinding.rvRead.n1(getCurVisiblePosition()+progress)
+                mViewBinding.rvRead.scrollToPosition(getCurVisiblePosition()+progress)
             }
         })
         mViewBinding.viewReadAction.tvPrev.setOnClickListener{
@@ -564,7 +566,7 @@ class ReadFragment
         mViewBinding.viewReadAction.sbFontSize.apply {
             // The bar is offset by 14, so font size 18 is progress 4. The same offset is added
             // back wherever progress becomes a size.
-            progress = mViewModel.getFontSize()-14
+            progress = mViewModel.fontSize-14
             setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -609,7 +611,7 @@ class ReadFragment
         backgroundAdapter.setOnItemClickListener { adapter,view,position ->
             val bgColor = adapter.getItem(position) as ReadModeData
             view.zoomAnimator{
-                mViewModel.changedBackgroundColor(bgColor)
+                BackgroundChange(this@ReadFragment, bgColor)()
             }
 
         }
@@ -640,7 +642,7 @@ class ReadFragment
                         requireContext().showToast("播放中！ 請暫停後再調整")
                     }
                     else{
-                        textToSpeechHelper.speechRate = progress
+                        textToSpeechHelper.setSpeechRate(progress.toFloat())
                     }
                 }
                 override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {
@@ -653,7 +655,7 @@ class ReadFragment
                         requireContext().showToast("播放中！ 請暫停後再調整")
                     }
                     else {
-                        textToSpeechHelper.speechRate = seekBar.progress
+                        textToSpeechHelper.setSpeechRate(seekBar.progress.toFloat())
 
                     }
                 }
@@ -676,7 +678,7 @@ class ReadFragment
                         requireContext().showToast("播放中！ 請暫停後再調整")
                     }
                     else{
-                        textToSpeechHelper.pitch = progress
+                        textToSpeechHelper.setPitch(progress.toFloat())
                     }
                 }
                 override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {
@@ -689,7 +691,7 @@ class ReadFragment
                         requireContext().showToast("播放中！ 請暫停後再調整")
                     }
                     else {
-                        textToSpeechHelper.pitch = seekBar.progress
+                        textToSpeechHelper.setPitch(seekBar.progress.toFloat())
 
                     }
                 }
@@ -708,8 +710,7 @@ class ReadFragment
             }
             setOnClickListener { view ->
                 view.zoomAnimatorTime{
-                    textToSpeechHelper.sex = true
-                    changedListenSex(true)
+                    EnableListenSex(this@ReadFragment)()
                 }
             }
         }
@@ -724,13 +725,12 @@ class ReadFragment
             }
             setOnClickListener { view ->
                 view.zoomAnimatorTime{
-                    textToSpeechHelper.sex = false
-                    changedListenSex(false)
+                    DisableListenSex(this@ReadFragment)()
                 }
             }
         }
 
-        mViewBinding.viewReadAction.ivPlay.apply {
+        mViewBinding.viewReadAction.iconPlay.apply {
             background =if (mViewModel.isListenPlay.get()) {
                 ContextCompat.getDrawable(requireContext(),
                     2131231048)
@@ -739,19 +739,7 @@ class ReadFragment
                     2131231049)
             }
             setOnClickListener { view ->
-                view.zoomAnimatorTime{
-                    // The play icon and flag flip together. Only stopping also stops the speech
-                    // helper here.
-                    val isPlay = !mViewModel.isListenPlay.get()
-                    mViewModel.isListenPlay.set(isPlay)
-                    background = ContextCompat.getDrawable(
-                        requireContext(),
-                        if (isPlay) 2131231048 else 2131231049
-                    )
-                    if (!isPlay) {
-                        textToSpeechHelper.stop()
-                    }
-                }
+                view.zoomAnimatorTime(ToggleListenPlayback(this@ReadFragment, this))
                 // Outside the animation callback, so the panel hides straight away.
                 hideViewReadAction()
             }
@@ -771,7 +759,7 @@ class ReadFragment
                 // position and leaves.
                 if(isShowViewReadAction){
                     hideViewReadAction()
-                    hideSystemUI()
+                    hideSystemUI(requireActivity())
                     return true
                 }
                 else {
@@ -779,9 +767,9 @@ class ReadFragment
                     if(curData!=null) {
                         mViewModel.saveLastRead(novelId, curData)
                     }
-                    mViewModel.showAd(findNavController().y(),
+                    mViewModel.showAd(findNavController().context,
                         AdTriggerTiming.OnBackPress())
-                    findNavController().R()
+                    findNavController().popBackStack()
                     return true
                 }
 
@@ -792,7 +780,7 @@ class ReadFragment
                     if(getCurVisiblePosition()==0){
                         return true
                     }
-                    mViewBinding.rvRead.w1(getCurVisiblePosition()-1)
+                    mViewBinding.rvRead.smoothScrollToPosition(getCurVisiblePosition()-1)
 
                 }else {
                     val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -812,7 +800,7 @@ class ReadFragment
                 if( !mViewModel.isListenPlay.get()){
                     // When not listening, the volume keys move between pages. While listening they
                     // change the media volume.
-                    mViewBinding.rvRead.w1(getCurVisiblePosition()+1)
+                    mViewBinding.rvRead.smoothScrollToPosition(getCurVisiblePosition()+1)
 
                 }
                 else {
@@ -880,9 +868,9 @@ class ReadFragment
 
     }
     private fun initActionBack(fragment: ReadFragment, view: View) {
-        mViewModel.showAd(fragment.findNavController().y(),
+        mViewModel.showAd(fragment.findNavController().context,
             AdTriggerTiming.OnBackPress())
-        fragment.findNavController().R()
+        fragment.findNavController().popBackStack()
     }
 
 
@@ -930,15 +918,15 @@ class ReadFragment
                         if (curVisibleData.nextChapterId.isNullOrEmpty()) {
                             // NotLoading(true) marks the end of the list, so the trailing adapter
                             // stops asking for more. NotLoading(false) leaves loading possible.
-                            quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(true))
+                            quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
                         } else if (mViewModel.checkChapterIdLoaded(
                                 curVisibleData.nextChapterId
                             )
                         ) {
 
-                            quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                            quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
                         } else if(pageInfo.loadedNextChapterId.contains(curVisibleData.nextChapterId)){
-                            quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                            quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
 
                         }
                         else {
@@ -954,7 +942,7 @@ class ReadFragment
                         }
                     }
                     else {
-                        quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
                         Log.d(TAG, "onLoad: curVisibleData = null", )
                     }
 
@@ -986,6 +974,7 @@ class ReadFragment
         mViewBinding.rvRead.apply {
             layoutManager=linearLayoutManager
             adapter=quickAdapterHelper.adapter
+            addOnScrollListener(ReadScrollListener(Ref.IntRef(), this@ReadFragment, Ref.ObjectRef()))
             addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
                 private val gestureDetector = GestureDetectorCompat(
                     requireContext(),
@@ -1004,19 +993,19 @@ class ReadFragment
                                 // A left-half tap on the first item leaves the reader instead of
                                 // moving, after the same ad check the back key makes.
                                 if(getCurVisiblePosition()==0){
-                                    this@ReadFragment.hideSystemUI()
-                                    mViewModel.showAd(findNavController().y(),
+                                    hideSystemUI(requireActivity())
+                                    mViewModel.showAd(findNavController().context,
                                         AdTriggerTiming.OnBackPress())
-                                    findNavController().R()
+                                    findNavController().popBackStack()
                                     return  false
 
                                 }
-                                mViewBinding.rvRead.n1(getCurVisiblePosition()-1)
+                                mViewBinding.rvRead.scrollToPosition(getCurVisiblePosition()-1)
 
                             } else if(e.x > mHalfWidth&&!mViewModel.isListenPlay.get()){
                                 // Side taps are ignored while listening, so page changes stay with
                                 // the speech.
-                                mViewBinding.rvRead.n1(getCurVisiblePosition()+1)
+                                mViewBinding.rvRead.scrollToPosition(getCurVisiblePosition()+1)
 
                             }
                             // Returning false leaves the tap unconsumed, so page items still
@@ -1051,7 +1040,7 @@ class ReadFragment
                                         readAdapter.openBookMark(curPosition)
                                         val curData =
                                             getCurVisibleData() ?: return
-                                        val index = curData.paragraphStartIndex
+                                        val index = curData.paragraphIndex
                                         val currentText =
                                             textToSpeechHelper.currentTextLiveData.value
                                         if (currentText.isNullOrEmpty()) return
@@ -1067,7 +1056,7 @@ class ReadFragment
                                             val listenPage =
                                                 mViewModel.getListenPage(index + currentIndex)
                                             if (listenPage != curPosition) {
-                                                recyclerView.n1(listenPage)
+                                                recyclerView.scrollToPosition(listenPage)
 
 
                                             }
@@ -1124,18 +1113,18 @@ class ReadFragment
         }
     }
     // Refreshes the page seek bar, page text, chapter name and bookmark colour for the given page.
-    private fun changedHeader(curData:ReadSpiltData){
+    fun changedHeader(curData:ReadSpiltData){
         mViewModel.setCurChapterNumber(curData.chapterNumber)
-        mViewBinding.viewReadAction.sbPage.apply {
+        mViewBinding.viewReadAction.progressSeekBar.apply {
             progress = curData.curPagePosition
             // The seek bar's range is the page count of the visible page's chapter.
             max = mViewModel.getCurChapterCount(curData.chapterId)
         }
-        mViewBinding.tvPageInfo.text = mViewModel.getPageText(
+        mViewBinding.dateText.text = mViewModel.getPageText(
             curData.chapterId,
             curData.curPagePosition
         )
-        mViewBinding.tvChapterName.text = curData.chapterName
+        mViewBinding.subtitleText.text = curData.chapterName
         if (curData.showBookMark) {
             mViewBinding.viewReadAction.tvBookmarkAdd.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131100488))
         } else {
@@ -1151,10 +1140,10 @@ class ReadFragment
             this.adapter = adapter
         }
         // 设置 TabLayout 和 ViewPager2 的关联
-        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.vpDrawer) { tab, position ->
-            tab.r(requireContext().convertCC(Constants.readDrawerTitles[position]))
-        }.a()
-        mViewBinding.drawerLayout.a(object : DrawerLayout.DrawerListener {
+        TabLayoutMediator(mViewBinding.tabs, mViewBinding.vpDrawer) { tab, position ->
+            tab.text = convertCC(requireContext(), Constants.readDrawerTitles[position])
+        }.attach()
+        mViewBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerStateChanged(newState: Int) {}
             override fun onDrawerClosed(drawerView: View) {
@@ -1208,7 +1197,7 @@ class ReadFragment
                 // handlers, which only act while it is false, skip this move. It is cleared
                 // straight after.
                 mViewModel.isScroll.set(true)
-                mViewBinding.rvRead.n1(getCurVisiblePosition()+1)
+                mViewBinding.rvRead.scrollToPosition(getCurVisiblePosition()+1)
                 mViewModel.isScroll.set(false)
 
             }
@@ -1225,10 +1214,10 @@ class ReadFragment
 
             when(data) {
                 is ReadSpiltPages.Current -> {
-                    mViewBinding.drawerLayout.d(3)
+                    mViewBinding.drawerLayout.closeDrawer(3)
 
                     pageInfo.reset()
-                    quickAdapterHelper.setTrailingLoadState(LoadState.None)
+                    quickAdapterHelper.trailingLoadState = LoadState.None
                     readAdapter.submitList(null)
                     // The list is emptied before the new chapter is submitted. Positions then
                     // count from this chapter's first page.
@@ -1237,15 +1226,15 @@ class ReadFragment
                     // The trailing state is decided by the last page: no next chapter ends loading
                     // for good.
                     if (lastData.nextChapterId.isNullOrEmpty()) {
-                        quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(true))
+                        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
                     } else {
-                        quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
                     }
                     
                     // A stored paragraph index, anything other than -1, takes priority. Otherwise
                     // the page is picked from the saved fraction in scale.
                     if(mViewModel.curChapterParagraphIndex.value!! != -1){
-                        mViewBinding.rvRead.n1(
+                        mViewBinding.rvRead.scrollToPosition(
                             positionLocation(
                                 mViewModel.curChapterParagraphIndex.value!!,
                                 data.data
@@ -1253,7 +1242,7 @@ class ReadFragment
                         )
                     }
                     else {
-                        mViewBinding.rvRead.n1(positionLocation(scale, data.data))
+                        mViewBinding.rvRead.scrollToPosition(positionLocation(scale, data.data))
                     }
                     val curData = getCurVisibleData()
                     if (curData!=null){
@@ -1267,7 +1256,7 @@ class ReadFragment
                     // Previous-chapter pages are inserted at the front, ahead of the current ones.
                     readAdapter.addAll(0, data.data)
                     mViewModel.showAd(
-                        findNavController().y(),
+                        findNavController().context,
                         AdTriggerTiming.PreChapter()
                     )
                 }
@@ -1276,27 +1265,27 @@ class ReadFragment
                     readAdapter.addAll(data.data)
                     val lastData = data.data.last()
                     if (lastData.nextChapterId.isNullOrEmpty()) {
-                        quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(true))
+                        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
                     } else {
-                        quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
                     }
                     mViewModel.showAd(
-                        findNavController().y(),
+                        findNavController().context,
                         AdTriggerTiming.NextChapter()
 
                     )
 
                 }
                 is ReadSpiltPages.Loaded -> {
-                    quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                    quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
                 }
 
                 is ReadSpiltPages.Error->{
 
-                    requireContext().novelErrorDialog(
+                    novelErrorDialog(requireContext(),
                         data.msg ?: "找不到此章節！"
                     ) {
-                        findNavController().R()
+                        findNavController().popBackStack()
                     }
 
 
@@ -1308,8 +1297,8 @@ class ReadFragment
             if(it==null) return@observe
             title=it.title
             author=it.author
-            mViewBinding.viewReadAction.tvTitle.text=it.title
-            mViewBinding.viewReadAction.ivFavorite.background=if(it.isFavorite) {
+            mViewBinding.viewReadAction.titleText.text=it.title
+            mViewBinding.viewReadAction.iconFavorite.background=if(it.isFavorite) {
                 ContextCompat.getDrawable(requireContext(),2131230943)
             }
             else {ContextCompat.getDrawable(requireContext(),
@@ -1485,7 +1474,7 @@ class ReadFragment
             mViewBinding.adBanner.show()
             // The banner strip takes 50dp off the page height. At density 3 a 2000px screen leaves
             // 2000 - 150 = 1850px.
-            getScreenHeight()-requireContext().dpToPx(50)
+            getScreenHeight()-dpToPx(requireContext(), 50)
         }
         else {
             mViewBinding.adBanner.gone()

@@ -1,19 +1,21 @@
 package cat.blackcatapp.u2.v3.view.read;
 
-import za.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 /**
  * Sets textToSpeechHelper on a ReadFragment from the provider, querying it once per injection.
  */
-public final class ReadFragment_MembersInjector implements a_2 {
-  private final ub.a_2 textToSpeechHelperProvider;
+public final class ReadFragment_MembersInjector implements MembersInjector {
+  private final Provider textToSpeechHelperProvider;
 
-  public ReadFragment_MembersInjector(ub.a_2 textToSpeechHelperProvider) {
+  public ReadFragment_MembersInjector(Provider textToSpeechHelperProvider) {
     this.textToSpeechHelperProvider = textToSpeechHelperProvider;
   }
 
-  public static a_2 create(
-      ub.a_2 textToSpeechHelperProvider) {
+  public static MembersInjector create(
+      Provider textToSpeechHelperProvider) {
     return new ReadFragment_MembersInjector(textToSpeechHelperProvider);
   }
 

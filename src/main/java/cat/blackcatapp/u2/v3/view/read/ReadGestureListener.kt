@@ -28,7 +28,7 @@ class ReadGestureListener(
         // Order matters: an open panel is closed first, then playback shows the listen panel, and
         // only after that do taps turn pages.
         if (fragment.isShowViewReadAction) {
-            hideSystemUI(fragment)
+            hideSystemUI(fragment.requireActivity())
             fragment.hideViewReadAction()
             return true
         }
@@ -43,7 +43,7 @@ class ReadGestureListener(
         when (centerRect.contains(e.x, e.y)) {
             true -> {
                 fragment.run {
-                    fragment.curVisibleData?.apply {
+                    fragment.getCurVisibleData()?.apply {
                         mViewModel.saveLastRead(fragment.novelId, this)
                     }
                     fragment.showViewReadAction()
@@ -55,20 +55,20 @@ class ReadGestureListener(
                 val isNext = (e.x > halfWidth)
                 when {
                     isNext -> {
-                        fragment.mViewBinding.rvRead.w1(
-                            fragment.mViewBinding.rvRead.g0(childView) + 1
+                        fragment.mViewBinding.rvRead.smoothScrollToPosition(
+                            fragment.mViewBinding.rvRead.getChildAdapterPosition(childView) + 1
                         )
                     }
 
                     !isNext -> {
                         fragment.run {
-                            curVisibleData?.apply {
+                            getCurVisibleData()?.apply {
                                 // At the first item of a chapter with no previous chapter, a toast
                                 // replaces paging.
                                 if ((preChapterId.isNullOrEmpty())
-                                    && (mViewBinding.rvRead.g0(childView) - 1 < 0)
+                                    && (mViewBinding.rvRead.getChildAdapterPosition(childView) - 1 < 0)
                                 ) {
-                                    showToast(requireContext(), "已經是第一章囉！")
+                                    requireContext().showToast("已經是第一章囉！")
                                     return true
                                 }
                             }
@@ -76,9 +76,9 @@ class ReadGestureListener(
                         // At index 0 with a previous chapter, nothing moves here.
                         // ReadScrollListener loads that chapter once scrolling stops at position
                         // 0.
-                        if (fragment.mViewBinding.rvRead.g0(childView) - 1 >= 0) {
-                            fragment.mViewBinding.rvRead.w1(
-                                fragment.mViewBinding.rvRead.g0(childView) - 1
+                        if (fragment.mViewBinding.rvRead.getChildAdapterPosition(childView) - 1 >= 0) {
+                            fragment.mViewBinding.rvRead.smoothScrollToPosition(
+                                fragment.mViewBinding.rvRead.getChildAdapterPosition(childView) - 1
                             )
                         }
                     }

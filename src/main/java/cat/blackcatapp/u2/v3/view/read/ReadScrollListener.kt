@@ -23,9 +23,9 @@ class ReadScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // 第一個項目在視圖中可見 且 滾動停止(滾動完成)
-        if (fragment.curVisiblePosition == 0 && newState == RecyclerView.SCROLL_STATE_IDLE) {
+        if (fragment.getCurVisiblePosition() == 0 && newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-            fragment.curVisibleData?.apply {
+            fragment.getCurVisibleData()?.apply {
                 // 當前章節的 preChapterId 為空
                 if (preChapterId.isNullOrEmpty()) {
                     Log.d("ReadFragment", "onScrollStateChanged: preChapterId isNullOrEmpty")
@@ -51,7 +51,7 @@ class ReadScrollListener(
                 fragment.mViewModel.fetchNovelContent(
                     fragment.novelId,
                     fragment.pageInfo.loadedPreChapterId,
-                    fragment.curVisibleData!!.chapterNumber - 1,
+                    fragment.getCurVisibleData()!!.chapterNumber - 1,
                     -1,
                     LoadStatus.PREVIOUS
                 )
@@ -63,16 +63,16 @@ class ReadScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // The work runs only when the visible position changes, so scroll events within the same
         // page do nothing.
-        if (curPosition.element != fragment.curVisiblePosition) {
+        if (curPosition.element != fragment.getCurVisiblePosition()) {
 
-            curPosition.element = fragment.curVisiblePosition
+            curPosition.element = fragment.getCurVisiblePosition()
 
-            fragment.curVisibleData?.apply {
+            fragment.getCurVisibleData()?.apply {
 
                 // 播放中：viewType 101 的頁面直接跳至下一頁，否則朗讀當前頁內容
                 if (fragment.mViewModel.isListenPlay.get()) {
                     if (viewType == 101) {
-                        fragment.mViewBinding.rvRead.n1(fragment.curVisiblePosition + 1)
+                        fragment.mViewBinding.rvRead.scrollToPosition(fragment.getCurVisiblePosition() + 1)
                         // Returning here skips the chapter save and the header update for this
                         // page.
                         return
@@ -80,7 +80,7 @@ class ReadScrollListener(
                     // The utterance id is chapterId:curPagePosition, for example "c1:3".
                     fragment.textToSpeechHelper.speak(
                         spiltContent,
-                        "${fragment.curVisibleData?.chapterId}:${fragment.curVisibleData?.curPagePosition}"
+                        "${fragment.getCurVisibleData()?.chapterId}:${fragment.getCurVisibleData()?.curPagePosition}"
                     )
                 }
 

@@ -14,6 +14,6 @@ class RecordAudioPermission(private val fragment: ReadFragment) : () -> Unit {
             100
         )
         // requestPermissions returns at once, so system UI is hidden before the user has answered.
-        hideSystemUI(fragment)
+        hideSystemUI(fragment.requireActivity())
     }
 }

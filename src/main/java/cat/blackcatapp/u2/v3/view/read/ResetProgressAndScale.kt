@@ -5,10 +5,10 @@ package cat.blackcatapp.u2.v3.view.read
  */
 class ResetProgressAndScale(private val fragment: ReadFragment) : () -> Unit {
     override fun invoke() {
-        // Slider progress 6 and font size 18 are reset together, so keep them in step if either
-        // changes.
-        fragment.mViewBinding.layoutReadAction.sbFontSize.progress = 6
-        fragment.curVisibleData?.run {
+        // Slider progress 4 and font size 18 are reset together (the slider counts from 14), so
+        // keep them in step if either changes.
+        fragment.mViewBinding.viewReadAction.sbFontSize.progress = 4
+        fragment.getCurVisibleData()?.run {
             // The scale is recomputed for the visible page and skipped entirely when none is
             // visible.
             fragment.scale = fragment.mViewModel.getScale(chapterId, curPagePosition)

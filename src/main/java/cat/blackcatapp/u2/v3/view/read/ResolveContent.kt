@@ -53,7 +53,7 @@ class ResolveContent(val context: Context, appPreferenceImpl: AppPreferenceImpl)
 
     private fun createReadSpiltData(data: ReadData, i: Int, s: String, i1: Int, s1: String): ReadSpiltData {
         // Only the page text goes through convertCC; s1 is stored unconverted.
-        val data = ReadSpiltData(data.chapterId, data.prevChapterId, data.nextChapterId, data.chapterIndex, data.chapterName, data.chapterNumber, context.convertCC(s), i, i1, s1)
+        val data = ReadSpiltData(data.chapterId, data.prevChapterId, data.nextChapterId, data.chapterIndex, data.chapterName, data.chapterNumber, convertCC(context, s), i, i1, s1)
 
         // Pre-increment, so this page counts toward randomCount.
         val newPosition = ++bannerShowPosition

@@ -1,22 +1,23 @@
 package cat.blackcatapp.u2.v3.view.read;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 
-import ub.a_2;
 
 /**
  * Each get() builds a new ResolveContent, querying the context provider before the preference
  * provider.
  */
-public final class ResolveContent_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ResolveContent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  public ResolveContent_Factory(a_2 contextProvider,
-      a_2 appPreferenceImplProvider) {
+  public ResolveContent_Factory(Provider contextProvider,
+      Provider appPreferenceImplProvider) {
     this.contextProvider = contextProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
   }
@@ -27,8 +28,8 @@ public final class ResolveContent_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AppPreferenceImpl) appPreferenceImplProvider.get());
   }
 
-  public static ResolveContent_Factory create(a_2 contextProvider,
-      a_2 appPreferenceImplProvider) {
+  public static ResolveContent_Factory create(Provider contextProvider,
+      Provider appPreferenceImplProvider) {
     return new ResolveContent_Factory(contextProvider, appPreferenceImplProvider);
   }
 

@@ -115,8 +115,9 @@ class TextToSpeechHelper(
     fun setSex(sex: Boolean) {
         this.sex = sex
         appPreferenceImpl.saveReadListenVoiceSex(sex)
-        // true selects the male voice, false the female one; onInit uses the same mapping.
-        textToSpeech?.voice = if (sex) getMaleVoice() else getFemaleVoice()
+        // true selects the female voice, false the male one, as the reader's voice labels say;
+        // onInit uses the same mapping.
+        textToSpeech?.voice = if (sex) getFemaleVoice() else getMaleVoice()
     }
 
     fun hasPermission(): Boolean {
@@ -153,6 +154,13 @@ class TextToSpeechHelper(
         }
     }
 
+    /**
+     * Moves the spoken prefix of the current page to [index], so a resume continues from there.
+     */
+    fun changedListenIndex(index: Int) {
+        loadedText = curPage?.take(index)
+    }
+
     fun speakShowAd() {
         // Flushes the current page. onDone then posts "showAd" to pageDone, so observers must tell
         // it apart from page ids.
@@ -173,7 +181,7 @@ class TextToSpeechHelper(
                         s.setSpeechRate(speechRate * 0.1f)
                         // Pitch, rate and voice are set only after the language was accepted; the
                         // saved preferences are applied here on every init.
-                        s.voice = if (sex) getMaleVoice() else getFemaleVoice()
+                        s.voice = if (sex) getFemaleVoice() else getMaleVoice()
                         s.stop()
                         isInitialized = true
                         s.setOnUtteranceProgressListener(object : UtteranceProgressListener() {

@@ -1,22 +1,23 @@
 package cat.blackcatapp.u2.v3.view.read;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 
-import ub.a_2;
 
 /**
  * Each get() builds a new TextToSpeechHelper, querying the context provider before the preference
  * provider.
  */
-public final class TextToSpeechHelper_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class TextToSpeechHelper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 appPreferenceImplProvider;
+  private final Provider appPreferenceImplProvider;
 
-  public TextToSpeechHelper_Factory(a_2 contextProvider,
-      a_2 appPreferenceImplProvider) {
+  public TextToSpeechHelper_Factory(Provider contextProvider,
+      Provider appPreferenceImplProvider) {
     this.contextProvider = contextProvider;
     this.appPreferenceImplProvider = appPreferenceImplProvider;
   }
@@ -27,8 +28,8 @@ public final class TextToSpeechHelper_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AppPreferenceImpl) appPreferenceImplProvider.get());
   }
 
-  public static TextToSpeechHelper_Factory create(a_2 contextProvider,
-      a_2 appPreferenceImplProvider) {
+  public static TextToSpeechHelper_Factory create(Provider contextProvider,
+      Provider appPreferenceImplProvider) {
     return new TextToSpeechHelper_Factory(contextProvider, appPreferenceImplProvider);
   }
 

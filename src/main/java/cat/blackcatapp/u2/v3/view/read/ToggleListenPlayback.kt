@@ -16,32 +16,32 @@ class ToggleListenPlayback(
         when (fragment.mViewModel.isListenPlay.get()) {
             true -> {
                 // The voice buttons are enabled only while stopped and disabled during playback.
-                fragment.mViewBinding.layoutReadAction.btnListenSexOn.isEnabled = true
-                fragment.mViewBinding.layoutReadAction.btnListenSexOff.isEnabled = true
+                fragment.mViewBinding.viewReadAction.tvSexFemale.isEnabled = true
+                fragment.mViewBinding.viewReadAction.tvSexMale.isEnabled = true
                 fragment.mViewModel.isListenPlay.set(false)
                 // isScroll is always set to the opposite of isListenPlay here.
                 fragment.mViewModel.isScroll.set(true)
                 fragment.textToSpeechHelper.pause()
                 view.background = ContextCompat.getDrawable(
-                    fragment.requireContext(), R.drawable.play_arrow_100
+                    fragment.requireContext(), R.drawable.ic_read_listen_play
                 )
             }
 
             false -> {
-                fragment.mViewBinding.layoutReadAction.btnListenSexOn.isEnabled = false
-                fragment.mViewBinding.layoutReadAction.btnListenSexOff.isEnabled = false
+                fragment.mViewBinding.viewReadAction.tvSexFemale.isEnabled = false
+                fragment.mViewBinding.viewReadAction.tvSexMale.isEnabled = false
 
-                fragment.mViewBinding.rvRead.n1(fragment.curVisiblePosition)
+                fragment.mViewBinding.rvRead.scrollToPosition(fragment.getCurVisiblePosition())
                 fragment.mViewModel.isListenPlay.set(true)
                 fragment.mViewModel.isScroll.set(false)
                 // With no visible page the fallback text is spoken and the id reads "null:null".
                 fragment.textToSpeechHelper.speak(
-                    fragment.curVisibleData?.spiltContent ?: "錯誤",
-                    "${fragment.curVisibleData?.chapterId}:${fragment.curVisibleData?.curPagePosition}"
+                    fragment.getCurVisibleData()?.spiltContent ?: "錯誤",
+                    "${fragment.getCurVisibleData()?.chapterId}:${fragment.getCurVisibleData()?.curPagePosition}"
                 )
                 // The icon shows the next action: stop while playing, play while paused.
                 view.background = ContextCompat.getDrawable(
-                    fragment.requireContext(), R.drawable.stop_100
+                    fragment.requireContext(), R.drawable.ic_read_listen_pause
                 )
             }
         }

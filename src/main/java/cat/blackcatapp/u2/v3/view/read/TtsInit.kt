@@ -15,9 +15,9 @@ class TtsInit(private val fragment: ReadFragment) : () -> Unit {
             // to retry and the panel is closed.
             fragment.textToSpeechHelper.init()
 
-            if (fragment.textToSpeechHelper.isInitialized()) {
+            if (fragment.textToSpeechHelper.isInitialized) {
 
-                showToast(fragment.requireContext(), "初始化成功!")
+                fragment.requireContext().showToast("初始化成功!")
 
                 // Sets the stored play flag from the helper's actual speaking state.
                 fragment.mViewModel.isListenPlay.set(fragment.textToSpeechHelper.isSpeaking())
@@ -25,7 +25,7 @@ class TtsInit(private val fragment: ReadFragment) : () -> Unit {
                 fragment.showViewReadActionListen()
 
             } else {
-                showToast(fragment.requireContext(), "尚未初始化成功,請稍後再試!")
+                fragment.requireContext().showToast("尚未初始化成功,請稍後再試!")
                 fragment.hideViewReadAction()
             }
         } else {

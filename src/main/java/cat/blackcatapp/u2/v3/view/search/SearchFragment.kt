@@ -34,23 +34,23 @@ import dagger.hilt.android.AndroidEntryPoint
  * the result destination.
  */
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>(),
+class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBinding>(),
     onSearchItemListener {
     companion object {
         const val TAG: String = "SearchFragment"
     }
 
     /**
-     * Scoped to the nav_search graph, so every destination in that graph shares this instance. It
+     * Scoped to the search graph, so every destination in that graph shares this instance. It
      * lives as long as the graph stays on the back stack.
      */
-    override val mViewModel: SearchViewModel by navGraphViewModels(R.id.nav_search) { defaultViewModelProviderFactory }
+    override val mViewModel: SearchViewModel by navGraphViewModels(R.id.search) { defaultViewModelProviderFactory }
     private fun getLoadDataRankView(): View {
         // Inflated against rvRank with attachToRoot false, so its layout params fit the
         // RecyclerView while the adapter does the attaching.
-        val view = layoutInflater.inflate(R.layout.layout_load_data_rank, mViewBinding.rvRank, false)
-        view.findViewById<AppCompatImageView>(R.id.loadDataRankIcon).apply {
-            setBackgroundResource(R.drawable.anim_load_data_rank)
+        val view = layoutInflater.inflate(R.layout.view_loading, mViewBinding.rvRank, false)
+        view.findViewById<AppCompatImageView>(R.id.ivLoading).apply {
+            setBackgroundResource(R.drawable.shape_loading_light)
             (background as AnimationDrawable).start()
         }
         return view
@@ -74,9 +74,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>(),
                     // set in code. It is lowered again once the search has been opened.
                     mViewModel.isAutoClick.set(true)
                     val str = adapter.getItem(position) as String
-                    mViewBinding.searchToolbar.edtSearch.setText(str)
+                    mViewBinding.searchToolbar.input.setText(str)
                     mViewModel.keyWord.set(str)
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                     // Clears both the shown list and the ViewModel's suggestions, so the observer
                     // does not show it again.
                     searchAutoAdapter.submitList(null)
@@ -113,16 +113,16 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>(),
                             // Same guard as in the suggestion click: it stops setText from
                             // starting a suggestion fetch.
                             mViewModel.isAutoClick.set(true)
-                            mViewBinding.searchToolbar.edtSearch.setText(data.key)
+                            mViewBinding.searchToolbar.input.setText(data.key)
                             mViewModel.keyWord.set(data.key)
                             openSearchResult()
-                            hideKeyboard(view)
+                            view.hideKeyboard()
                             mViewModel.isAutoClick.set(false)
                         }
                     }
                 }
             }
-            this.addOnItemChildClickListener(R.id.rankItemDeleteBtn) { adapter, view, position ->
+            this.addOnItemChildClickListener(R.id.imgDelete) { adapter, view, position ->
                 view.zoomAnimatorTime {
                     // Throws if the position no longer maps to an item.
                     val item = (adapter.getItem(position) as SearchRankData?)!!
@@ -133,10 +133,10 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>(),
     }
 
     private fun initToolbar() {
-        mViewBinding.searchToolbar.btnSearch.setOnClickListener { view ->
-            hideKeyboard(view)
+        mViewBinding.searchToolbar.caption.setOnClickListener { view ->
+            view.hideKeyboard()
             view.zoomAnimatorTime {
-                val et = mViewBinding.searchToolbar.edtSearch.text.toString()
+                val et = mViewBinding.searchToolbar.input.text.toString()
                 // Only an empty string is refused. Whitespace is not trimmed, so a blank-looking
                 // query still searches.
                 if (et.isEmpty()) {
@@ -151,7 +151,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>(),
             }
 
         }
-        mViewBinding.searchToolbar.edtSearch.apply {
+        mViewBinding.searchToolbar.input.apply {
             addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -192,14 +192,14 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>(),
     internal fun openSearchResult() {
         // Clearing the field fires afterTextChanged with empty input, which the isNotEmpty check
         // ignores. Clearing first means the field is empty on return from the results screen.
-        mViewBinding.searchToolbar.edtSearch.setText("")
-        findNavController().navigate(R.id.nav_search_advanced_result)
+        mViewBinding.searchToolbar.input.setText("")
+        findNavController().navigate(R.id.action_searchFragment_to_searchResultFragment)
     }
 
     override fun onSuggestItem(novelDto: NovelDto) {
         // The novel info destination reads the id under the key "novelId".
         val bundle = bundleOf("novelId" to novelDto.novelId)
-        findNavController().navigate(R.id.nav_novel_info, bundle)
+        findNavController().navigate(R.id.action_search_to_detail, bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

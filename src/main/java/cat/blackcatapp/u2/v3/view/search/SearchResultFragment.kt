@@ -23,21 +23,21 @@ import cat.blackcatapp.u2.v3.view.search.adapter.SearchFilterAdapter
 import cat.blackcatapp.u2.v3.view.search.adapter.SearchFilterSubAdapter
 import cat.blackcatapp.u2.v3.view.search.adapter.SearchResultAdapter
 import cat.blackcatapp.u2.v3.view.search.adapter.SearchResultCustomLoadMoreAdapter
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchResultFragment :
-    BaseFragment<SearchViewModel, RecyclerPanelsBinding>(),
+    Hilt_SearchResultFragment<SearchViewModel, RecyclerPanelsBinding>(),
     OnLoadMoreItemListener {
 
     /**
-     * Scoped to the global_search graph, so other fragments in that graph share this state and it
+     * Scoped to the search graph, so other fragments in that graph share this state and it
      * outlives this view.
      */
-    override val mViewModel: SearchViewModel by navGraphViewModels(R.id.global_search) { defaultViewModelProviderFactory }
+    override val mViewModel: SearchViewModel by navGraphViewModels(R.id.search) { defaultViewModelProviderFactory }
 
     override fun getViewBinding(): RecyclerPanelsBinding {
         return RecyclerPanelsBinding.inflate(layoutInflater)
@@ -56,7 +56,7 @@ class SearchResultFragment :
                     // input text, not keyWord.
                     pageInfo.nextPage()
                     mViewModel.fetchSearchResult(
-                        mViewBinding.headerPanel.searchInput.text.toString(),
+                        mViewBinding.headerPanel.input.text.toString(),
                         pageInfo.page
                     )
                 }
@@ -85,7 +85,7 @@ class SearchResultFragment :
     }
 
     private fun initRvAuto() {
-        mViewBinding.rvAuto.run {
+        mViewBinding.firstList.run {
             layoutManager = LinearLayoutManager(context)
             adapter = searchAutoAdapter
             searchAutoAdapter.setOnItemClickListener { adapter, view, position ->
@@ -95,11 +95,11 @@ class SearchResultFragment :
                     // old text at that point.
                     mViewModel.isAutoClick.set(true)
                     val selectKeyword = adapter.getItem(position) as String
-                    mViewBinding.headerPanel.searchInput.setText(selectKeyword)
+                    mViewBinding.headerPanel.input.setText(selectKeyword)
                     mViewModel.keyWord.set(selectKeyword)
                     view.hideKeyboard()
                     searchAutoAdapter.submitList(null)
-                    mViewBinding.rvAuto.hide()
+                    mViewBinding.firstList.hide()
                     mViewModel.isAutoClick.set(false)
                     fetchFirst()
                 }
@@ -121,19 +121,19 @@ class SearchResultFragment :
                         // reset
                         searchFilterAdapter.submitList(null)
                         mViewModel.changedFilterState(-1)
-                        mViewBinding.rvFilterSub.hide()
+                        mViewBinding.thirdList.hide()
                         searchFilterSubAdapter.submitList(null)
                         return@zoomAnimatorTime
                     }
                     //refresh select item
                     searchFilterAdapter.submitList(null)
                     mViewModel.changedFilterState(position)
-                    mViewBinding.rvFilterSub.show()
+                    mViewBinding.thirdList.show()
                     searchFilterSubAdapter.submitList(getFirstSecondLevel)
                 }
             }
         }
-        mViewBinding.rvFilterSub.run {
+        mViewBinding.thirdList.run {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = searchFilterSubAdapter
             searchFilterSubAdapter.setOnItemClickListener { adapter, view, position ->
@@ -152,7 +152,7 @@ class SearchResultFragment :
                     quickAdapterHelper.trailingLoadState = LoadState.None
                     searchFilterAdapter.submitList(null)//reset filter grid layout
                     mViewModel.changedFilterInsideData(getFirstSecondLevel)
-                    mViewBinding.rvFilterSub.hide()
+                    mViewBinding.thirdList.hide()
                     searchFilterSubAdapter.submitList(null)
                 }
             }
@@ -169,7 +169,7 @@ class SearchResultFragment :
                 )
                 view.zoomAnimatorTime {
                     findNavController().navigate(
-                        R.id.activity_pref_novel,
+                        R.id.action_searchResultFragment_to_detail,
                         bundle
                     )
                 }
@@ -178,20 +178,20 @@ class SearchResultFragment :
     }
 
     private fun initToolbar() {
-        mViewBinding.headerPanel.backButton.run {
+        mViewBinding.headerPanel.icon.run {
             show()
             setOnClickListener {
                 // Keyword and cached lists are cleared before leaving so the shared ViewModel does
                 // not carry them into the next visit.
                 searchAutoAdapter.submitList(null)
-                mViewBinding.rvAuto.hide()
+                mViewBinding.firstList.hide()
                 mViewModel.keyWord.set("")
                 mViewModel.clearSearchAuto()
                 mViewModel.clearSearchFilter()
                 findNavController().popBackStack()
             }
         }
-        mViewBinding.headerPanel.searchInput.run {
+        mViewBinding.headerPanel.input.run {
             // Text is restored before the watcher is added, so it does not trigger suggestions.
             setText(mViewModel.keyWord.get())
             addTextChangedListener(object : TextWatcher {
@@ -225,19 +225,19 @@ class SearchResultFragment :
                 }
             })
         }
-        mViewBinding.headerPanel.searchButton.run {
+        mViewBinding.headerPanel.caption.run {
             setOnClickListener { view ->
                 view.hideKeyboard()
                 view.zoomAnimatorTime {
-                    val text = mViewBinding.headerPanel.searchInput.text.toString()
+                    val text = mViewBinding.headerPanel.input.text.toString()
                     // An empty query shows a toast and fetches nothing.
                     if (text.isEmpty()) {
-                        showToast(requireContext(), getString(R.string.search_toolbar_edt_empty))
+                        requireContext().showToast(getString(R.string.search_toolbar_edt_empty))
                         return@zoomAnimatorTime
                     }
                     mViewModel.keyWord.set(text)
                     searchAutoAdapter.submitList(null)
-                    mViewBinding.rvAuto.hide()
+                    mViewBinding.firstList.hide()
                     fetchFirst()
                 }
             }
@@ -251,11 +251,11 @@ class SearchResultFragment :
         }
         mViewModel.searchAuto.observe(viewLifecycleOwner) { data ->
             if (data.isNullOrEmpty()) {
-                mViewBinding.rvAuto.hide()
+                mViewBinding.firstList.hide()
                 searchAutoAdapter.submitList(null)
                 return@observe
             }
-            mViewBinding.rvAuto.show()
+            mViewBinding.firstList.show()
             searchAutoAdapter.submitList(data)
         }
         mViewModel.searchFilter.observe(viewLifecycleOwner) {
@@ -296,7 +296,7 @@ class SearchResultFragment :
         val bundle = bundleOf(
             "novelId" to novelDto.novelId
         )
-        findNavController().navigate(R.id.activity_pref_novel, bundle)
+        findNavController().navigate(R.id.action_searchResultFragment_to_detail, bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,16 +2,16 @@ package cat.blackcatapp.u2.v3.view.search;
 
 import cat.blackcatapp.u2.v3.data.respository.SearchRepositoryImpl;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the repository provider, not the repository, so resolution waits until get() is called.
  */
-public final class SearchViewModel_Factory implements DependencyProvider<SearchViewModel> {
-  private final DependencyProvider<SearchRepositoryImpl> searchRepositoryImplProvider;
+public final class SearchViewModel_Factory implements Provider<SearchViewModel> {
+  private final Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
 
   public SearchViewModel_Factory(
-      DependencyProvider<SearchRepositoryImpl> searchRepositoryImplProvider) {
+      Provider<SearchRepositoryImpl> searchRepositoryImplProvider) {
     this.searchRepositoryImplProvider = searchRepositoryImplProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SearchViewModel_Factory implements DependencyProvider<SearchV
   }
 
   public static SearchViewModel_Factory create(
-      DependencyProvider<SearchRepositoryImpl> searchRepositoryImplProvider) {
+      Provider<SearchRepositoryImpl> searchRepositoryImplProvider) {
     return new SearchViewModel_Factory(searchRepositoryImplProvider);
   }
 

@@ -1,9 +1,9 @@
 package cat.blackcatapp.u2.v3.view.search;
 
-import app.inject.DependencyProvider;
-import app.internal.Checks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Checks.notNull(SearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -2,20 +2,20 @@ package cat.blackcatapp.u2.v3.data.local.sharedprefence;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Context from its provider and creates a separate AppPreferenceImpl. A wrong
  * provider type throws ClassCastException here.
  */
-public final class AppPreferenceImpl_Factory implements DependencyProvider {
-    private final DependencyProvider contextProvider;
+public final class AppPreferenceImpl_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public AppPreferenceImpl_Factory(final DependencyProvider contextProvider) {
+    public AppPreferenceImpl_Factory(final Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AppPreferenceImpl_Factory create(final DependencyProvider contextProvider) {
+    public static AppPreferenceImpl_Factory create(final Provider contextProvider) {
         return new AppPreferenceImpl_Factory(contextProvider);
     }
 

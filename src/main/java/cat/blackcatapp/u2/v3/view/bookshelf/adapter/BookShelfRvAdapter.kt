@@ -15,9 +15,9 @@ import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.diff.DiffBookshelfFavoriteCallback
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.viewholder.BookShelfRvViewHolder
 
-import com.chad.library.adapter.base.BaseDifferAdapter
+import com.chad.library.adapter4.BaseDifferAdapter
 
-import i2.h_2
+import com.bumptech.glide.Glide
 
 class BookShelfRvAdapter : BaseDifferAdapter<BookshelfData, BookShelfRvViewHolder>(DiffBookshelfFavoriteCallback()) {
 
@@ -50,17 +50,17 @@ class BookShelfRvAdapter : BaseDifferAdapter<BookshelfData, BookShelfRvViewHolde
     ) {
         // A null item binds nothing, so the holder keeps whatever it showed before.
         if (item == null) return
-        h_2.a(context).x(item.novelEntity.thumbnail).E0(holder.binding.k)
+        Glide.with(context).load(item.novelEntity.thumbnail).into(holder.binding.ivThumbnail)
         with(holder.binding) {
-            y.text = convertCC(context, item.novelEntity.title)
-            p.text = convertCC(context, item.novelEntity.author)
-            z.apply {
+            tvTitle.text = convertCC(context, item.novelEntity.title)
+            tvAuthor.text = convertCC(context, item.novelEntity.author)
+            tvUnRead.apply {
                 if (item.novelEntity.isUnRead) show() else hide()
             }
-            w.apply {
+            tvNew.apply {
                 if (item.novelEntity.isNew) show() else hide()
             }
-            v.apply {
+            tvNote.apply {
                 // Shown when the novel is finished or carries a note; a note's text replaces "完結".
                 if (item.novelEntity.isFinished || item.novelEntity.note.isNullOrEmpty().not()) show()
                 else hide()
@@ -78,7 +78,7 @@ class BookShelfRvAdapter : BaseDifferAdapter<BookshelfData, BookShelfRvViewHolde
                     else ContextCompat.getColor(context, R.color.green)
                 )
             }
-            q.apply {
+            tvCurChapterName.apply {
                 // Hidden when there is no last-read chapter name, though the text is still set
                 // with an empty name.
                 item.novelEntity.lastReadData?.curChapterName.isNullOrEmpty().not().apply {
@@ -86,21 +86,21 @@ class BookShelfRvAdapter : BaseDifferAdapter<BookshelfData, BookShelfRvViewHolde
                 }
                 text = convertCC(context, "上次閱讀：${item.novelEntity.lastReadData?.curChapterName ?: ""}")
             }
-            x.apply {
+            tvNewsChapter.apply {
                 text = convertCC(this@BookShelfRvAdapter.context, "最新章節：${item.novelEntity.newestChapter.chapterName}")
             }
-            s.apply {
+            tvDate.apply {
                 text = convertCC(this@BookShelfRvAdapter.context, timeToString(item.novelEntity.date))
             }
-            f.apply {
+            ivCheckbox.apply {
                 if (isEditMode) show()
                 else gone()
                 background = if (item.isSelected) ContextCompat.getDrawable(
                     context,
-                    R.drawable.selected_task_detail_checkbox_shape
+                    R.drawable.ic_circle_true
                 ) else ContextCompat.getDrawable(
                     context,
-                    R.drawable.selected_task_detail_checkbox_default_shape
+                    R.drawable.ic_circle_false
                 )
             }
         }

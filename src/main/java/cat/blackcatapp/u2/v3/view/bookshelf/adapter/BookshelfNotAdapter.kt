@@ -9,9 +9,9 @@ import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.viewholder.BookShelfNotViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
-import i2.h_2
+import com.bumptech.glide.Glide
 
 /**
  * Plain BaseQuickAdapter with no diff callback, unlike the favorites adapter.
@@ -25,15 +25,15 @@ class BookshelfNotAdapter : BaseQuickAdapter<NotificationNovelEntity, BookShelfN
     ) {
         // A null item returns early and leaves the holder's previous content in place.
         if (item == null) return
-        h_2.a(context).x(item.image).E0(holder.binding.e)
-        holder.binding.q.text = convertCC(context, item.novelTitle)
-        holder.binding.f.text = convertCC(context, item.body)
-        holder.binding.k.text = convertCC(context, item.newChapter)
+        Glide.with(context).load(item.image).into(holder.binding.ivThumbnail)
+        holder.binding.tvTitle.text = convertCC(context, item.novelTitle)
+        holder.binding.tvBody.text = convertCC(context, item.body)
+        holder.binding.tvNewsChapter.text = convertCC(context, item.newChapter)
         // date is converted to Long before it is formatted into text.
-        holder.binding.p.text = convertCC(context, timeToString(item.date.toLong()))
+        holder.binding.tvDate.text = convertCC(context, timeToString(item.date.toLong()))
         when {
-            item.hasSeen -> holder.binding.d.setBackgroundResource(R.drawable.span_background_un_read)
-            else -> holder.binding.d.setBackgroundResource(R.drawable.span_background_has_read)
+            item.hasSeen -> holder.binding.root.setBackgroundResource(R.drawable.shape_unread)
+            else -> holder.binding.root.setBackgroundResource(R.drawable.shape_notification_read)
         }
 
     }

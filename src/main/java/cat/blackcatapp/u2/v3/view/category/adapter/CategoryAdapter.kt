@@ -14,9 +14,9 @@ import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.category.adapter.viewholder.CategoryViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
 class CategoryAdapter : BaseQuickAdapter<NovelDto, CategoryViewHolder>() {
 
@@ -27,10 +27,10 @@ class CategoryAdapter : BaseQuickAdapter<NovelDto, CategoryViewHolder>() {
     ) {
         // Null items bind nothing and keep whatever the recycled holder showed before.
         item ?: return
-        ImageLoader.with(context).load(item.thumbnail).into(holder.binding.ivThumbnail)
+        Glide.with(context).load(item.thumbnail).into(holder.binding.ivThumbnail)
         val isNote: AppCompatTextView = holder.binding.tvNote
         // The tag shows for a finished novel or for any non-empty note.
-        if (item.isFinished || !item.note.isNullOrEmpty()) show(isNote) else hide(isNote)
+        if (item.isFinished || !item.note.isNullOrEmpty()) isNote.show() else isNote.hide()
         // An empty note falls back to the 完結 label, which stays hidden unless the novel is
         // finished.
         isNote.text = if (item.note.isNullOrEmpty()) convertCC(
@@ -73,7 +73,7 @@ class CategoryAdapter : BaseQuickAdapter<NovelDto, CategoryViewHolder>() {
         holder.binding.tvDate.text =
             convertCC(
                 context,
-                item.date.timeToString()
+                timeToString(item.date)
             )
     }
 

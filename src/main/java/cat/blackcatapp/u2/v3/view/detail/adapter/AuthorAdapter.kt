@@ -12,9 +12,9 @@ import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.AuthorViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
-import i2.h_2
+import com.bumptech.glide.Glide
 
 /**
  * Binds one NovelEntity per row. A null item returns early and leaves the row as it was last
@@ -24,9 +24,9 @@ class AuthorAdapter : BaseQuickAdapter<NovelEntity, AuthorViewHolder>() {
 
     override fun onBindViewHolder(holder: AuthorViewHolder, position: Int, item: NovelEntity?) {
         val i = item ?: return
-        h_2.a(context).x(i.thumbnail).E0(holder.binding.ivCover)
+        Glide.with(context).load(i.thumbnail).into(holder.binding.image)
 
-        val ivNote = holder.binding.tvNote
+        val ivNote = holder.binding.badge
         // The note is shown when the novel is finished or has a note, and hidden only when neither
         // holds.
         if (i.isFinished || !(i.note.isNullOrEmpty())) {
@@ -46,14 +46,14 @@ class AuthorAdapter : BaseQuickAdapter<NovelEntity, AuthorViewHolder>() {
             if (i.note.isNullOrEmpty()) {
                 ContextCompat.getColor(ivNote.context, R.color.secondary_text_color)
             } else {
-                ContextCompat.getColor(ivNote.context, R.color.color_main)
+                ContextCompat.getColor(ivNote.context, R.color.colorPrimary)
             }
         )
 
         // Every text field goes through convertCC with the adapter context.
-        holder.binding.tvTitle.text = convertCC(context, i.title)
-        holder.binding.tvAuthor.text = convertCC(context, i.author)
-        holder.binding.tvNewestChapter.text = convertCC(context, i.newestChapter.chapterName)
+        holder.binding.caption.text = convertCC(context, i.title)
+        holder.binding.value.text = convertCC(context, i.author)
+        holder.binding.detail.text = convertCC(context, i.newestChapter.chapterName)
     }
 
     override fun onCreateViewHolder(

@@ -13,7 +13,7 @@ import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.CommentViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class CommentAdapter : BaseQuickAdapter<CommentInsideData, CommentViewHolder>() {
 
@@ -32,14 +32,14 @@ class CommentAdapter : BaseQuickAdapter<CommentInsideData, CommentViewHolder>() 
             holder.binding.tvNickname.text = convertCC(context, i.nickname)
             // The date is multiplied by 1000 before formatting, so 1700000000 becomes
             // 1700000000000.
-            holder.binding.tvDate.text = convertCC(context, i.date.times(1000).timeToString(context))
+            holder.binding.tvDate.text = convertCC(context, timeToString(i.date.times(1000), context))
             holder.binding.tvChapterName.text = convertCC(context, i.chapterName.orEmpty())
             holder.binding.tvLikeCount.text = i.like.toString()
             // The like icon is picked from isLike on every bind, so a recycled row never shows a
             // stale like state.
             holder.binding.viewLike.background = ContextCompat.getDrawable(
                 holder.binding.viewLike.context,
-                if (i.isLike) R.drawable.ic_comment_like else R.drawable.ic_comment_dislike
+                if (i.isLike) R.drawable.ic_like_true else R.drawable.ic_like_false
             )
             holder.binding.tvMessage.text = convertCC(context, i.message)
             // A null or empty reply hides the view. The text is still set, to an empty string in

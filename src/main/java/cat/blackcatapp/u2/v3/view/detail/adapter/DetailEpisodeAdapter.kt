@@ -11,7 +11,7 @@ import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.DetailEpisodeContentViewHolder
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.DetailEpisodeTitleViewHolder
 
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Mixes chapter title rows and selectable content rows in one list.
@@ -47,12 +47,12 @@ class DetailEpisodeAdapter : BaseMultiItemAdapter<DetailEpisodeMultiData>() {
 
             override fun onBind(holder: DetailEpisodeContentViewHolder, position: Int, item: DetailEpisodeMultiData?) {
                 val i = item ?: return
-                holder.binding.tvChapterName.text = convertCC(context, i.chapterName)
+                holder.binding.textView.text = convertCC(context, i.chapterName)
                 // The background follows curSelection on every bind, so only selected items show
                 // the selected drawable.
-                holder.binding.viewSelection.background = ContextCompat.getDrawable(
-                    holder.binding.viewSelection.context,
-                    if (i.curSelection) R.drawable.ic_episode_content_selected else R.drawable.ic_episode_content
+                holder.binding.layout.background = ContextCompat.getDrawable(
+                    holder.binding.layout.context,
+                    if (i.curSelection) R.drawable.shape_catalog_bg_true else R.drawable.shape_catalog_bg_false
                 )
             }
 

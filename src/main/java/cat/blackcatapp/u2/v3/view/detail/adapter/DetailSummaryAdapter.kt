@@ -18,8 +18,8 @@ import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.DetailSummaryViewHolder
 import cat.blackcatapp.u2.v3.view.home.adapter.HorizontalAdapter
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.HomeHorizonViewHolder
-import com.chad.library.adapter.base.BaseMultiItemAdapter
-import imageloader.ImageLoaderProvider
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.bumptech.glide.Glide
 
 class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
 
@@ -63,9 +63,9 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 // An item without novelEntity returns early, leaving the recycled holder showing
                 // whatever it last displayed.
                 val detailData = item.novelEntity ?: return
-                val requestManager = ImageLoaderProvider.with(context)
-                requestManager.load(detailData.thumbnail).into(holder.viewBinding.ivThumbnail)
-                val tvStatus = holder.viewBinding.tvStatus
+                val requestManager = Glide.with(context)
+                requestManager.load(detailData.thumbnail).into(holder.viewBinding.image)
+                val tvStatus = holder.viewBinding.statusText
                 val note = detailData.note
 
                 // 小說狀態
@@ -82,7 +82,7 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
 
                 // An empty note falls back to "完結". The view is shown only when the novel is
                 // finished or a note exists, so the fallback is visible only for finished novels.
-                tvStatus.text = tvStatus.context.convertCC(if (note.isNullOrEmpty()) "完結" else detailData.note ?: "")
+                tvStatus.text = convertCC(tvStatus.context, if (note.isNullOrEmpty()) "完結" else detailData.note ?: "")
                 tvStatus.setTextColor(
                     if (note.isNullOrEmpty()) {
                         ContextCompat.getColor(tvStatus.context, R.color.dark_resource_lime_green_text)
@@ -92,18 +92,18 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 )
 
                 // 名稱
-                val tvTitle = holder.viewBinding.tvTitle
-                tvTitle.text = context.convertCC(detailData.title)
+                val tvTitle = holder.viewBinding.titleText
+                tvTitle.text = convertCC(context, detailData.title)
 
                 // 分類
-                val tvCategory = holder.viewBinding.tvCategory
+                val tvCategory = holder.viewBinding.subtitleText
 
                 // first() throws NoSuchElementException when categories is empty, so a summary
                 // item needs at least one category.
-                tvCategory.text = context.convertCC("分類：" + detailData.categories.first().getCategoryText())
+                tvCategory.text = convertCC(context, "分類：" + getCategoryText(detailData.categories.first()))
 
                 // 作者
-                val tvAuthor = holder.viewBinding.tvAuthor
+                val tvAuthor = holder.viewBinding.authorText
                 tvAuthor.text = detailData.author
 
                 // 依fromAuthor切換作者文字顏色
@@ -116,41 +116,41 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 )
 
                 // 作者不為空時才加入底
-                holder.viewBinding.tvAuthor.background = if (fromAuthor) {
-                    ContextCompat.getDrawable(tvAuthor.context, R.drawable.ic_theme_ai_output_result_author)
+                holder.viewBinding.authorText.background = if (fromAuthor) {
+                    ContextCompat.getDrawable(tvAuthor.context, R.drawable.shape_author_false)
                 } else {
                     if (detailData.author.isNotEmpty()) {
-                        ContextCompat.getDrawable(tvAuthor.context, R.drawable.ic_resource_ai_output_result_author)
+                        ContextCompat.getDrawable(tvAuthor.context, R.drawable.shape_author_true)
                     } else {
                         null
                     }
                 }
 
                 // 總觀看數
-                val tvPageView = holder.viewBinding.tvPageView
+                val tvPageView = holder.viewBinding.timeText
                 // Counts are concatenated raw before convertCC, so 1234 favorites shows as
                 // "收藏：1234" with no grouping.
-                tvPageView.text = context.convertCC("瀏覽：" + detailData.pageview.total)
+                tvPageView.text = convertCC(context, "瀏覽：" + detailData.pageview.total)
 
                 // 收藏數
-                val tvFavoriteNum = holder.viewBinding.tvFavoriteNum
-                tvFavoriteNum.text = context.convertCC("收藏：" + detailData.count.favorite)
+                val tvFavoriteNum = holder.viewBinding.priceText
+                tvFavoriteNum.text = convertCC(context, "收藏：" + detailData.count.favorite)
 
                 // 章節數
-                val tvChapterNum = holder.viewBinding.tvChapterNum
-                tvChapterNum.text = context.convertCC("章節：" + detailData.totalChapterCount + "章")
+                val tvChapterNum = holder.viewBinding.ratingText
+                tvChapterNum.text = convertCC(context, "章節：" + detailData.totalChapterCount + "章")
 
                 // 更新時間
-                val tvUpdateTime = holder.viewBinding.tvUpdateTime
-                val timeStr = detailData.date.timeToString()
-                tvUpdateTime.text = context.convertCC("更新：" + timeStr)
+                val tvUpdateTime = holder.viewBinding.dateText
+                val timeStr = timeToString(detailData.date)
+                tvUpdateTime.text = convertCC(context, "更新：" + timeStr)
 
                 // 是否收藏
-                val tvFavorite = holder.viewBinding.tvFavorite
+                val tvFavorite = holder.viewBinding.tagText
                 if (detailData.isFavorite) {
                     tvFavorite.text = "已收藏"
                     tvFavorite.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        ContextCompat.getDrawable(tvFavorite.context, R.drawable.ic_resource_internal_storage_price_off),
+                        ContextCompat.getDrawable(tvFavorite.context, R.drawable.ic_favorite_true),
                         null,
                         null,
                         null,
@@ -158,7 +158,7 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 } else {
                     tvFavorite.text = "加入收藏"
                     tvFavorite.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        ContextCompat.getDrawable(tvFavorite.context, R.drawable.ic_resource_internal_storage_price),
+                        ContextCompat.getDrawable(tvFavorite.context, R.drawable.ic_favorite_false),
                         null,
                         null,
                         null,
@@ -166,7 +166,7 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 }
 
                 // 是否開啟通知
-                val tvNotification = holder.viewBinding.tvNotification
+                val tvNotification = holder.viewBinding.detailText
                 if (detailData.isNotification) {
                     tvNotification.text = "通知開啟"
                     tvNotification.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -186,7 +186,7 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 }
 
                 // 上次閱讀章節，沒有時顯示開始閱讀
-                val btnLastRead = holder.viewBinding.btnLastRead
+                val btnLastRead = holder.viewBinding.noteText
                 // This reads the app-wide default night mode, not the current configuration.
                 // MODE_NIGHT_FOLLOW_SYSTEM therefore takes the day branch even when the system is
                 // dark.
@@ -213,7 +213,7 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
 
                 // hashtag部分
                 hashTagAdapter.submitList(detailData.hashtag)
-                val hashTagRv = holder.viewBinding.rvHashTag
+                val hashTagRv = holder.viewBinding.recyclerView
                 hashTagRv.apply {
                     // A new horizontal LinearLayoutManager and the adapter are attached on every
                     // bind, which resets the row's scroll position.
@@ -240,8 +240,8 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 }
 
                 // 敘述部分
-                val tvDescription = holder.viewBinding.tvDescription
-                tvDescription.text = context.convertCC(detailData.description)
+                val tvDescription = holder.viewBinding.summaryText
+                tvDescription.text = convertCC(context, detailData.description)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DetailSummaryViewHolder {
@@ -253,10 +253,10 @@ class DetailSummaryAdapter : BaseMultiItemAdapter<DetailSummaryMultiData>() {
                 item ?: return
 
                 // 設定標題
-                holder.viewBinding.tvName.text = item.name
+                holder.viewBinding.emptyText.text = item.name
 
                 // 推薦部分的小說
-                val rvRelativeNovel = holder.viewBinding.rvNovelList
+                val rvRelativeNovel = holder.viewBinding.itemList
 
                 // Adapter -> 點選事件 -> Recycler顯示小說列表
                 val relativeAdapter = HorizontalAdapter()

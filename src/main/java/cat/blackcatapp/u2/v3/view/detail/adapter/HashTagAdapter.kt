@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.DetailHashTagViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class HashTagAdapter : BaseQuickAdapter<String, DetailHashTagViewHolder>() {
     /**
@@ -17,15 +17,15 @@ class HashTagAdapter : BaseQuickAdapter<String, DetailHashTagViewHolder>() {
         // NullCheck
         item ?: return
 
-        val tvRoot = holder.viewBinding.tvHashTag
+        val tvRoot = holder.viewBinding.text
 
-        tvRoot.text = tvRoot.context.convertCC(item)
+        tvRoot.text = convertCC(tvRoot.context, item)
         // The theme is taken from the app-wide default night mode, so MODE_NIGHT_FOLLOW_SYSTEM
         // uses the day drawable.
         tvRoot.background = if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
-            ContextCompat.getDrawable(tvRoot.context, R.drawable.custom_hashtag_bg_dark)
+            ContextCompat.getDrawable(tvRoot.context, R.drawable.shape_hashtag_bg_night)
         } else {
-            ContextCompat.getDrawable(tvRoot.context, R.drawable.custom_hashtag_bg_resource)
+            ContextCompat.getDrawable(tvRoot.context, R.drawable.shape_hashtag_bg)
         }
 
         tvRoot.setTextColor(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import cat.blackcatapp.u2.v3.R
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.model.HashtagMultiData
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.hide
@@ -13,7 +13,7 @@ import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.view.detail.adapter.viewholder.HashTagMultiContentViewHolder
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.InterestTitleViewHolder
 
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Lists hashtag rows under title headers. HashTagViewTypeResolver picks each row's type from
@@ -40,7 +40,7 @@ class HashTagMultiAdapter : BaseMultiItemAdapter<HashtagMultiData>() {
                     // A null item skips binding, so a recycled holder keeps its previous title
                     // text.
                     data ?: return
-                    holder.viewBinding.title.text = holder.viewBinding.title.context.convertCC(data.hashtag)
+                    holder.viewBinding.label.text = convertCC(holder.viewBinding.label.context, data.hashtag)
                 }
             })
             .addItemType(TYPE_HASHTAG,
@@ -52,7 +52,7 @@ class HashTagMultiAdapter : BaseMultiItemAdapter<HashtagMultiData>() {
                         // A null item skips binding, so the recycled label and icon keep their old
                         // state.
                         data ?: return
-                        holder.viewBinding.label.text = context.convertCC(data.hashtag)
+                        holder.viewBinding.label.text = convertCC(context, data.hashtag)
 
                         // Both branches set visibility because holders are recycled. A hidden icon
                         // would otherwise stay hidden on a real tag.

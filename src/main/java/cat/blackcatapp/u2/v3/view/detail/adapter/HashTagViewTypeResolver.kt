@@ -2,7 +2,7 @@ package cat.blackcatapp.u2.v3.view.detail.adapter
 
 import cat.blackcatapp.u2.v3.model.HashtagMultiData
 
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Maps each row to a layout. An unknown viewType falls back to TYPE_HASHTAG rather than failing.

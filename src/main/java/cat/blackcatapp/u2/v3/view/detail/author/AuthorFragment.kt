@@ -14,14 +14,14 @@ import cat.blackcatapp.u2.data.local.NovelEntity
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.detail.adapter.AuthorAdapter
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAuthorBinding
 
 @AndroidEntryPoint
-class AuthorFragment : BaseFragment<AuthorViewModel, FragmentAuthorBinding>() {
+class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBinding>() {
 
     override val mViewModel: AuthorViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, FragmentAuthorBinding>() {
             it.zoomAnimatorTime { findNavController().navigateUp() }
         }
 
-        mViewBinding.toolbar.tvTitle.text = requireContext().convertCC(typeTitle)
+        mViewBinding.toolbar.tvTitle.text = convertCC(requireContext(), typeTitle)
     }
 
     private fun initRvAuthor() {
@@ -107,7 +107,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, FragmentAuthorBinding>() {
             val item = adapter.getItem(position) as NovelEntity
             view.zoomAnimatorTime {
                 findNavController().navigate(
-                    R.id.reader_detail_fragment,
+                    R.id.action_global_detailFragment,
                     bundleOf(
                         "novelId" to item.novelId,
                         "BUNDLE_AUTHOR_FROM" to true
@@ -119,12 +119,12 @@ class AuthorFragment : BaseFragment<AuthorViewModel, FragmentAuthorBinding>() {
 
     private fun getLoadDataView(): View {
         return layoutInflater.inflate(
-            R.layout.rv_loading_layout,
+            R.layout.view_loading,
             mViewBinding.rvAuthor,
             false
         ).apply {
-            val animView = findViewById<AppCompatImageView>(R.id.animView)
-            animView.setBackgroundResource(R.drawable.anim_loading)
+            val animView = findViewById<AppCompatImageView>(R.id.ivLoading)
+            animView.setBackgroundResource(R.drawable.shape_loading_light)
             val animationDrawable = animView.background as AnimationDrawable
             animationDrawable.start()
         }
@@ -132,7 +132,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, FragmentAuthorBinding>() {
 
     private fun getEmptyDataView(): View {
         return layoutInflater.inflate(
-            R.layout.rv_empty_layout,
+            R.layout.item_data_empty,
             mViewBinding.rvAuthor,
             false
         )

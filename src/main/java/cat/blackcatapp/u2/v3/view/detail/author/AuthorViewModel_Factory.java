@@ -2,16 +2,16 @@ package cat.blackcatapp.u2.v3.view.detail.author;
 
 import cat.blackcatapp.u2.v3.data.respository.AuthorRepositoryImpl;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthorViewModel on every get(), asking the repository provider each time.
  */
-public final class AuthorViewModel_Factory implements DependencyProvider<AuthorViewModel> {
-  private final DependencyProvider<AuthorRepositoryImpl> authorRepositoryImplProvider;
+public final class AuthorViewModel_Factory implements Provider<AuthorViewModel> {
+  private final Provider<AuthorRepositoryImpl> authorRepositoryImplProvider;
 
   public AuthorViewModel_Factory(
-      DependencyProvider<AuthorRepositoryImpl> authorRepositoryImplProvider) {
+      Provider<AuthorRepositoryImpl> authorRepositoryImplProvider) {
     this.authorRepositoryImplProvider = authorRepositoryImplProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AuthorViewModel_Factory implements DependencyProvider<AuthorV
   }
 
   public static AuthorViewModel_Factory create(
-      DependencyProvider<AuthorRepositoryImpl> authorRepositoryImplProvider) {
+      Provider<AuthorRepositoryImpl> authorRepositoryImplProvider) {
     return new AuthorViewModel_Factory(authorRepositoryImplProvider);
   }
 

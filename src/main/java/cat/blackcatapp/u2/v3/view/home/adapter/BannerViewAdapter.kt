@@ -23,6 +23,7 @@ class BannerViewAdapter : RecyclerView.Adapter<BannerViewHolder>() {
     }
 
     fun addData(data: List<NovelDto>) {
+        images.clear()
         images.addAll(data)
     }
 
@@ -37,7 +38,7 @@ class BannerViewAdapter : RecyclerView.Adapter<BannerViewHolder>() {
         // Maps a repeated position back to a real item. With 5 items, position 12 shows item 2.
         holder.bind(images[position % images.size])
         holder.itemView.setOnClickListener {
-            zoomAnimatorTime(it) {
+            it.zoomAnimatorTime {
                 onSelectItemListener?.onSelectItem(images[position % images.size])
             }
         }

@@ -9,7 +9,7 @@ import cat.blackcatapp.u2.data.remote.dto.NovelDto
 import cat.blackcatapp.u2.domain.model.HomeData
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.HomeHeaderViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Header row for the home list. It holds a banner pager and four shortcut buttons, and passes
@@ -37,60 +37,59 @@ class HomeHeaderAdapter :
 
     override fun onBindViewHolder(holder: HomeHeaderViewHolder, position: Int, item: HomeData?) {
         if (item == null) return
-        // Adds this item's entries to the banner's existing data. Each bind appends again rather
-        // than replacing.
+        // Replaces the banner's data with this item's entries, so a rebind shows each banner once.
         bannerViewAdapter.addData(item.items)
-        holder.binding.p.apply {
+        holder.binding.pager.apply {
             // Keeps three pages built on each side of the visible one.
             offscreenPageLimit = 3
             adapter = bannerViewAdapter
         }
-        holder.binding.f.apply {
+        holder.binding.countText.apply {
             // The icon follows the app-wide default night mode set through AppCompatDelegate, not
             // the view's own configuration.
             val f = if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
-                R.drawable.ic_first_dark
+                R.drawable.ic_main_header_new_night
             } else {
-                R.drawable.ic_first
+                R.drawable.ic_main_header_new
             }
             val topCompoundDrawable = ContextCompat.getDrawable(context, f)
             setCompoundDrawablesWithIntrinsicBounds(null, topCompoundDrawable, null, null)
             // The listener is called only inside the zoomAnimatorTime callback.
             setOnClickListener {
-                zoomAnimatorTime(it) {
+                it.zoomAnimatorTime {
                     // The string key tells the listener which section to open. The other shortcuts
                     // send "category", "rank" and "lottery".
                     onHeaderItemListener?.onSecondNavItem("new")
                 }
             }
         }
-        holder.binding.d.apply {
+        holder.binding.titleText.apply {
             val d = if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
-                R.drawable.ic_category_dark
-            } else R.drawable.ic_category
+                R.drawable.ic_main_header_category_night
+            } else R.drawable.ic_main_header_category
             val topCompoundDrawable = ContextCompat.getDrawable(context, d)
             setCompoundDrawablesWithIntrinsicBounds(null, topCompoundDrawable, null, null)
             setOnClickListener {
-                zoomAnimatorTime(it) {
+                it.zoomAnimatorTime {
                     onHeaderItemListener?.onSecondNavItem("category")
                 }
             }
         }
-        holder.binding.k.apply {
+        holder.binding.statusText.apply {
             val f = if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
-                R.drawable.ic_rank_dark
+                R.drawable.ic_main_header_rank_night
             } else {
-                R.drawable.ic_rank
+                R.drawable.ic_main_header_rank
             }
             val topCompoundDrawable = ContextCompat.getDrawable(context, f)
             setCompoundDrawablesWithIntrinsicBounds(null, topCompoundDrawable, null, null)
             setOnClickListener {
-                zoomAnimatorTime(it) {
+                it.zoomAnimatorTime {
                     onHeaderItemListener?.onSecondNavItem("rank")
                 }
             }
         }
-        holder.binding.e.apply {
+        holder.binding.subtitleText.apply {
             val f = if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
                 2131230997
             } else {
@@ -99,7 +98,7 @@ class HomeHeaderAdapter :
             val topCompoundDrawable = ContextCompat.getDrawable(context, f)
             setCompoundDrawablesWithIntrinsicBounds(null, topCompoundDrawable, null, null)
             setOnClickListener {
-                zoomAnimatorTime(it) {
+                it.zoomAnimatorTime {
                     onHeaderItemListener?.onSecondNavItem("lottery")
                 }
             }

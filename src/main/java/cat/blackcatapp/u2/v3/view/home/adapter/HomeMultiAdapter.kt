@@ -9,7 +9,7 @@ import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.HomeHorizonViewHolder
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.HomeVerticalViewHolder
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Home list with two row kinds. Each row is a titled section holding its own nested list of
@@ -51,7 +51,7 @@ class HomeMultiAdapter :
                     if (item == null) return
                     holder.viewBinding.apply {
                         // A null name is converted as an empty string.
-                        e.text = convertCC(context, item.name ?: "")
+                        emptyText.text = convertCC(context, item.name ?: "")
                         // A new nested adapter is built on every bind, so a recycled holder never
                         // keeps the previous section's items or click handler.
                         val horizonAdapter = HorizontalAdapter()
@@ -59,13 +59,13 @@ class HomeMultiAdapter :
                         // Here position is the index in the nested list and shadows the outer row
                         // position.
                         horizonAdapter.setOnItemClickListener { adapter, view, position ->
-                            zoomAnimatorTime(view) {
+                            view.zoomAnimatorTime {
                                 // The cast holds because the nested adapter is filled only from
                                 // item.items, a list of NovelDto.
                                 onHomeMultiItemListener?.onHomeMultiSelectItem(adapter.getItem(position) as NovelDto)
                             }
                         }
-                        d.apply {
+                        itemList.apply {
                             layoutManager = LinearLayoutManager(context).apply {
                                 orientation = LinearLayoutManager.HORIZONTAL
                             }
@@ -97,16 +97,16 @@ class HomeMultiAdapter :
                     if (item == null) return
 
                     holder.viewBinding.apply {
-                        f.text = convertCC(context, item.name ?: "")
+                        valueText.text = convertCC(context, item.name ?: "")
                         // Same per-bind rebuild as the horizontal row, with a vertical layout.
                         val verticalAdapter = VerticalAdapter()
                         verticalAdapter.submitList(item.items)
                         verticalAdapter.setOnItemClickListener { adapter, view, position ->
-                            zoomAnimatorTime(view) {
+                            view.zoomAnimatorTime {
                                 onHomeMultiItemListener?.onHomeMultiSelectItem(adapter.getItem(position) as NovelDto)
                             }
                         }
-                        d.apply {
+                        listView.apply {
                             layoutManager = LinearLayoutManager(context).apply {
                                 orientation = LinearLayoutManager.VERTICAL
                             }

@@ -9,17 +9,17 @@ import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.HorizontalInnerViewHolder
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class HorizontalAdapter : BaseQuickAdapter<NovelDto, HorizontalInnerViewHolder>() {
 
     override fun onBindViewHolder(holder: HorizontalInnerViewHolder, position: Int, dto: NovelDto?) {
         val item = dto ?: return
 
-        Glide.with(context).load(item.thumbnail).into(holder.viewBinding.d)
-        holder.viewBinding.f.text = convertCC(context, item.title)
+        Glide.with(context).load(item.thumbnail).into(holder.viewBinding.icon)
+        holder.viewBinding.subtitleText.text = convertCC(context, item.title)
 
-        val tag = holder.viewBinding.e
+        val tag = holder.viewBinding.titleText
         // Hidden only for an ongoing novel without a note
         if (item.isFinished || !item.note.isNullOrEmpty()) {
             tag.show()

@@ -20,8 +20,8 @@ class NewBookAdapter(val onItemClickListener: (NovelDto) -> Unit) :
             }
         }
 
-        Glide.with(holder.itemView.context).load(item.thumbnail).into(holder.binding.e)
-        holder.binding.f.text = convertCC(holder.itemView.context, item.title)
+        Glide.with(holder.itemView.context).load(item.thumbnail).into(holder.binding.ivThumbnail)
+        holder.binding.tvTitle.text = convertCC(holder.itemView.context, item.title)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -11,18 +11,18 @@ import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.view.bookshelf.adapter.diff.DiffNewBookCallback
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.RankViewHolder
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseDifferAdapter
+import com.chad.library.adapter4.BaseDifferAdapter
 
 class RankAdapter : BaseDifferAdapter<NovelDto, RankViewHolder>(DiffNewBookCallback()) {
 
     override fun onBindViewHolder(holder: RankViewHolder, position: Int, dto: NovelDto?) {
         val item = dto ?: return
 
-        Glide.with(context).load(item.thumbnail).into(holder.binding.f)
-        holder.binding.x.text = item.title
-        holder.binding.k.text = item.author
+        Glide.with(context).load(item.thumbnail).into(holder.binding.image)
+        holder.binding.labelFive.text = item.title
+        holder.binding.titleText.text = item.author
 
-        val tag = holder.binding.s
+        val tag = holder.binding.labelTwo
         // Hidden only for an ongoing novel without a note
         if (item.isFinished || !item.note.isNullOrEmpty()) {
             tag.show()
@@ -38,15 +38,15 @@ class RankAdapter : BaseDifferAdapter<NovelDto, RankViewHolder>(DiffNewBookCallb
             }
         )
 
-        holder.binding.p.let { tv ->
+        holder.binding.subtitleText.let { tv ->
             val category = getCategoryText(item.categories.firstOrNull())
             tv.text = convertCC(tv.context, "分類：${category.ifEmpty { "" }}")
         }
-        holder.binding.y.text = convertCC(context, "瀏覽：${item.pageView.total}")
-        holder.binding.q.text = convertCC(context, "收藏：${item.count.favorite}")
-        holder.binding.v.text = convertCC(context, "更新：${item.newestChapter.chapterName}")
+        holder.binding.labelSix.text = convertCC(context, "瀏覽：${item.pageView.total}")
+        holder.binding.labelOne.text = convertCC(context, "收藏：${item.count.favorite}")
+        holder.binding.labelThree.text = convertCC(context, "更新：${item.newestChapter.chapterName}")
 
-        val rank = holder.binding.w
+        val rank = holder.binding.labelFour
         when (position) {
             in 0..2 -> {
                 rank.text = ""

@@ -10,24 +10,24 @@ import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.view.home.adapter.viewholder.VerticalInnerViewHolder
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class VerticalAdapter : BaseQuickAdapter<NovelDto, VerticalInnerViewHolder>() {
 
     override fun onBindViewHolder(holder: VerticalInnerViewHolder, position: Int, dto: NovelDto?) {
         val item = dto ?: return
 
-        Glide.with(context).load(item.thumbnail).into(holder.viewBinding.f)
-        holder.viewBinding.k.apply {
+        Glide.with(context).load(item.thumbnail).into(holder.viewBinding.imageView)
+        holder.viewBinding.secondImageView.apply {
             // R.array.ic_rank
             val array = context.resources.obtainTypedArray(2130903040)
             setImageDrawable(array.getDrawable(position))
             array.recycle()
         }
-        holder.viewBinding.x.text = convertCC(context, item.title)
-        holder.viewBinding.p.text = convertCC(context, item.author)
+        holder.viewBinding.titleText.text = convertCC(context, item.title)
+        holder.viewBinding.priceText.text = convertCC(context, item.author)
 
-        val tag = holder.viewBinding.v
+        val tag = holder.viewBinding.dateText
         // Hidden only for an ongoing novel without a note
         if (item.isFinished || !item.note.isNullOrEmpty()) {
             tag.show()
@@ -43,16 +43,16 @@ class VerticalAdapter : BaseQuickAdapter<NovelDto, VerticalInnerViewHolder>() {
             }
         )
 
-        holder.viewBinding.s.text = convertCC(context, item.description)
-        holder.viewBinding.w.text = convertCC(
+        holder.viewBinding.ratingText.text = convertCC(context, item.description)
+        holder.viewBinding.summaryText.text = convertCC(
             context,
             if (item.isFinished) "完結"
             else item.note.takeIf { !it.isNullOrEmpty() } ?: "連載中"
         )
 
-        holder.viewBinding.q.apply {
+        holder.viewBinding.subtitleText.apply {
             text = "| ${getCategoryText(item.categories.firstOrNull())}"
-            setTextColor(ContextCompat.getColor(holder.viewBinding.q.context, 2131100207))
+            setTextColor(ContextCompat.getColor(holder.viewBinding.subtitleText.context, 2131100207))
         }
     }
 

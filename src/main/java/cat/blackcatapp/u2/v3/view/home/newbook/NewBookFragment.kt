@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
 class NewBookFragment : Hilt_NewBookFragment<NewBookViewModel, ListPanelBinding>() {
   override val mViewModel: NewBookViewModel by viewModels()
   /**
-   * Lazy, so one adapter serves this fragment instance. Tapping an item opens novelFragment with
+   * Lazy, so one adapter serves this fragment instance. Tapping an item opens the detail screen with
    * that item's novelId.
    */
   private val newBookAdapter: NewBookAdapter by lazy {
     NewBookAdapter {
-      findNavController().navigate(R.id.novelFragment, bundleOf("novelId" to it.novelId))
+      findNavController().navigate(R.id.action_newBookFragment_to_detail, bundleOf("novelId" to it.novelId))
     }
   }
   
@@ -52,9 +52,9 @@ class NewBookFragment : Hilt_NewBookFragment<NewBookViewModel, ListPanelBinding>
   
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    mViewBinding.controlsRow.titleText.text = getString(R.string.new_books)
+    mViewBinding.controlsRow.label.text = getString(R.string.toolbar_new_book)
     // Navigation runs in the callback passed to zoomAnimatorTime, not directly on click.
-    mViewBinding.controlsRow.backButton.setOnClickListener { mView -> mView.zoomAnimatorTime { findNavController().navigateUp() } }
+    mViewBinding.controlsRow.icon.setOnClickListener { mView -> mView.zoomAnimatorTime { findNavController().navigateUp() } }
     initRv()
     observe()
   }

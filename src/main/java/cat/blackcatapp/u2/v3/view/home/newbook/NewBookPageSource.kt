@@ -22,6 +22,6 @@ class NewBookPageSource(val novelService: NovelService) : PagingSource<Int, Nove
   
   override fun getRefreshKey(state: PagingState<Int, NovelDto>) =
     state.anchorPosition?.let { pos ->
-      state.closestPageToPosition(pos)?.let { page -> page.nextKey?.let { it + 1 } ?: page.prevKey?.let { it - 1 } }
+      state.closestPageToPosition(pos)?.let { page -> page.prevKey?.let { it + 1 } ?: page.nextKey?.let { it - 1 } }
     }
 }

@@ -1,10 +1,10 @@
 package cat.blackcatapp.u2.v3.view.home.newbook;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class NewBookViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class NewBookViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class NewBookViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // The key passes through the null check before use.
-    return (String) NullChecks.checkNotNullFromProvides(NewBookViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(NewBookViewModel_HiltModules.KeyModule.provide());
   }
 
   private abstract static class InstanceHolder {

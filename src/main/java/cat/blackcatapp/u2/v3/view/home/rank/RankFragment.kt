@@ -16,9 +16,9 @@ import cat.blackcatapp.u2.domain.model.CategoryInsideData
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.home.adapter.RankAdapter
 
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.material.tabs.TabLayout
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,7 +93,7 @@ class RankFragment : Hilt_RankFragment<RankViewModel, TabbedRecyclerBinding>() {
             val item = adapter.getItem(position)
             val bundle = bundleOf("novelId" to (item as NovelDto).novelId)
             view.zoomAnimatorTime {
-                findNavController().navigate(R.id.action_mainFragment_to_novelFragment, bundle)
+                findNavController().navigate(R.id.action_rankFragment_to_detail, bundle)
             }
         }
     }
@@ -213,9 +213,9 @@ class RankFragment : Hilt_RankFragment<RankViewModel, TabbedRecyclerBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewBinding.header.title.text = getString(R.string.rank)
+        mViewBinding.header.label.text = getString(R.string.toolbar_rank)
 
-        mViewBinding.header.back.setOnClickListener {
+        mViewBinding.header.icon.setOnClickListener {
             it.zoomAnimatorTime {
                 clearRankState()
                 findNavController().navigateUp()

@@ -2,12 +2,12 @@ package cat.blackcatapp.u2.v3.view.home.rank;
 
 import cat.blackcatapp.u2.v3.data.respository.CategoryRepositoryImpl;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class RankViewModel_Factory implements DependencyProvider {
-  private final DependencyProvider categoryRepositoryImplProvider;
+public final class RankViewModel_Factory implements Provider {
+  private final Provider categoryRepositoryImplProvider;
 
-  public RankViewModel_Factory(DependencyProvider categoryRepositoryImplProvider) {
+  public RankViewModel_Factory(Provider categoryRepositoryImplProvider) {
     this.categoryRepositoryImplProvider = categoryRepositoryImplProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RankViewModel_Factory implements DependencyProvider {
   }
 
   public static RankViewModel_Factory create(
-      DependencyProvider categoryRepositoryImplProvider) {
+      Provider categoryRepositoryImplProvider) {
     return new RankViewModel_Factory(categoryRepositoryImplProvider);
   }
 

@@ -9,7 +9,7 @@ import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.my.adapter.viewholder.AnnounceViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * List of announcements; each row's background shows whether that entry has been seen.
@@ -33,16 +33,16 @@ class AnnounceAdapter : BaseQuickAdapter<NotificationAnnounceEntity, AnnounceVie
         // The base adapter allows a null item; such a row is left unbound.
         if (item == null) return
 
-        holder.viewBinding.tvTitle.text = convertCC(context, item.title)
-        holder.viewBinding.tvBody.text = convertCC(context, item.body)
+        holder.viewBinding.title.text = convertCC(context, item.title)
+        holder.viewBinding.subtitle.text = convertCC(context, item.body)
 
-        val date = item.date.toLong().timeToString()
-        holder.viewBinding.tvDate.text = convertCC(context, date)
+        val date = timeToString(item.date.toLong())
+        holder.viewBinding.value.text = convertCC(context, date)
 
         // Both branches set the background because a recycled holder would otherwise keep the
         // previous row's state.
-        if (item.hasSeen) holder.viewBinding.layoutItem.setBackgroundResource(R.drawable.my_seen_shape)
-        else holder.viewBinding.layoutItem.setBackgroundResource(R.drawable.my_unseen_shape)
+        if (item.hasSeen) holder.viewBinding.container.setBackgroundResource(R.drawable.shape_notification_read)
+        else holder.viewBinding.container.setBackgroundResource(R.drawable.shape_unread)
     }
 
     override fun onCreateViewHolder(

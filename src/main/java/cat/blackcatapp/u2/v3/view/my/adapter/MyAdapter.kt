@@ -14,7 +14,7 @@ import cat.blackcatapp.u2.v3.view.my.adapter.viewholder.MyItemSpaceViewMolder
 import cat.blackcatapp.u2.v3.view.my.adapter.viewholder.MyItemToggleViewMolder
 import cat.blackcatapp.u2.v3.view.my.adapter.viewholder.MyItemVersionViewMolder
 
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Settings-style list whose rows take one of five layouts, chosen by each item's viewType.
@@ -45,11 +45,11 @@ class MyAdapter : BaseMultiItemAdapter<MyMultiItemData>() {
                 if (item == null) return
                 // Empty text collapses the whole row; the text is still assigned below.
                 if (item.text.isEmpty()) {
-                    holder.viewBinding.clLayout.gone()
+                    holder.viewBinding.container.gone()
                 }
 
                 val text = convertCC(context, item.text)
-                holder.viewBinding.tvText.text = text
+                holder.viewBinding.label.text = text
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MyItemNoneViewMolder {
@@ -60,9 +60,9 @@ class MyAdapter : BaseMultiItemAdapter<MyMultiItemData>() {
                 if (item == null) return
 
                 val text = convertCC(context, item.text)
-                holder.viewBinding.tvText.text = text
+                holder.viewBinding.statusText.text = text
 
-                val tip = holder.viewBinding.tvTip
+                val tip = holder.viewBinding.nameText
                 // Tip visibility is set on both branches so a recycled holder does not keep the
                 // last row's state.
                 if (item.tip.isEmpty()) tip.hide() else tip.show()
@@ -94,9 +94,9 @@ class MyAdapter : BaseMultiItemAdapter<MyMultiItemData>() {
                 if (item == null) return
 
                 val text = convertCC(context, item.text)
-                holder.viewBinding.tvText.text = text
+                holder.viewBinding.subtitleText.text = text
 
-                val tip = holder.viewBinding.tvTip
+                val tip = holder.viewBinding.titleText
                 if (item.tip.isEmpty()) tip.hide() else tip.show()
 
                 val cTip = tip.context
@@ -104,7 +104,7 @@ class MyAdapter : BaseMultiItemAdapter<MyMultiItemData>() {
 
                 // The switch is reset on every bind so recycled rows reflect this item's isMode
                 // rather than the previous one.
-                holder.viewBinding.switchToggle.isChecked = item.isMode
+                holder.viewBinding.toggle.isChecked = item.isMode
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MyItemToggleViewMolder {

@@ -9,9 +9,9 @@ import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.model.NotificationData
 import cat.blackcatapp.u2.v3.view.my.adapter.viewholder.NotificationViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * List of followed entries with a per-row on/off notification icon.
@@ -35,16 +35,16 @@ class NotificationAdapter : BaseQuickAdapter<NotificationData, NotificationViewH
 
         // The thumbnail is loaded on every bind so a recycled holder is not left showing another
         // entry's image.
-        ImageLoader.with(context).load(item.thumbnail).into(holder.viewBinding.ivThumbnail)
-        holder.viewBinding.tvTitle.text = item.title
-        holder.viewBinding.tvAuthor.text = item.author
+        Glide.with(context).load(item.thumbnail).into(holder.viewBinding.iconStart)
+        holder.viewBinding.subtitleText.text = item.title
+        holder.viewBinding.titleText.text = item.author
 
         // Both icons are set explicitly because holders are reused across rows with different
         // states.
         if (!item.isSelected) {
-            holder.viewBinding.ivToggle.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_off))
+            holder.viewBinding.iconEnd.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_toggle_off))
         } else {
-            holder.viewBinding.ivToggle.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_on))
+            holder.viewBinding.iconEnd.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_toggle_on))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import cat.blackcatapp.u2.v3.model.api.BookmarkData
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.read.adapter.viewholder.BookmarkViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Each field passes through convertCC with the adapter's context before display.

@@ -19,7 +19,7 @@ import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.view.read.adapter.viewholder.ReadAdMobViewHolder
 import cat.blackcatapp.u2.v3.view.read.adapter.viewholder.ReadContentViewHolder
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -57,12 +57,12 @@ class ReadAdapter(
                     holder.viewBinding.viewBackground.setBackgroundColor(Color.parseColor(readSetting.value!!.backgroundColor))
                     holder.viewBinding.tvContent.apply {
                         setTextColor(Color.parseColor(readSetting.value!!.textColor))
-                        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dpToPx(readSetting.value!!.fontSize))
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(context, readSetting.value!!.fontSize).toFloat())
                         text = item.spiltContent
                     }
                     holder.viewBinding.ivBookMark.apply {
-                        if (item.showBookMark) show(this)
-                        else gone(this)
+                        if (item.showBookMark) show()
+                        else gone()
                     }
                 }
 
@@ -84,8 +84,8 @@ class ReadAdapter(
                         Glide.with(context)
                             .asBitmap()
                             .load(R.drawable.ic_cat_story_thumbnail)
-                            .into(holder.viewBinding.ivThumbnail)
-                        holder.viewBinding.tvAdHint.setTextColor(Color.parseColor(readSetting.value!!.textColor))
+                            .into(holder.viewBinding.actionIcon)
+                        holder.viewBinding.label.setTextColor(Color.parseColor(readSetting.value!!.textColor))
 
                         // Reload the banner once it has been shown longer than allowed
                         if (!wasLoadTimeLessThanTimeAgo() && isLoadedAd) isLoadedAd = false
@@ -129,13 +129,13 @@ class ReadAdapter(
         // before a new one is placed in this holder.
         googleBanner?.destroy()
         googleBanner = null
-        holder.viewBinding.adContainer.removeAllViews()
+        holder.viewBinding.actionBar.removeAllViews()
 
         googleBanner = AdView(context).apply {
             setAdSize(AdSize.BANNER)
             adUnitId = AdsLocal.data.bannerUnitId
         }
-        holder.viewBinding.adContainer.addView(googleBanner)
+        holder.viewBinding.actionBar.addView(googleBanner)
 
         val adRequest = AdRequest.Builder().build()
         googleBanner?.loadAd(adRequest)
@@ -185,6 +185,12 @@ class ReadAdapter(
         items[position].spiltContent = oldString
         notifyItemChanged(position)
     }
+
+    /**
+     * Text of the page that starts at paragraph [index], or "" when no page starts there.
+     */
+    fun getValueFromIndex(index: Int): String =
+        items.firstOrNull { it.paragraphIndex == index }?.spiltContent?.toString() ?: ""
 
     fun openBookMark(position: Int) {
         // position must be a valid index into items.

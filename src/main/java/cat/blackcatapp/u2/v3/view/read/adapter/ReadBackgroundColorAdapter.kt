@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import cat.blackcatapp.u2.data.remote.dto.ReadModeData
 import cat.blackcatapp.u2.v3.view.read.adapter.viewholder.BackgroundColorViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class ReadBackgroundColorAdapter : BaseQuickAdapter<ReadModeData, BackgroundColorViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BackgroundColorViewHolder {

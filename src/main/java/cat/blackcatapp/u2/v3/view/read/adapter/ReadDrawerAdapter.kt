@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.v3.view.read.ReadBookmarkFragment
 import cat.blackcatapp.u2.v3.view.read.ReadEpisodeFragment
-import cat.blackcatapp.u2.v3.view.read.ReadViewModel
+import cat.blackcatapp.u2.v3.view.read.adapter.ReadViewModel
 
 class ReadDrawerAdapter(
     val novelId: String,

@@ -258,7 +258,7 @@ class ReadViewModel(
         readRepositoryImpl.firebaseAnalytics(logEvent, title, novelId, author)
     }
 
-    fun getBookmarkCount() = readRepositoryImpl.getBookmarkCount()
+    val bookmarkCount get() = readRepositoryImpl.bookmarkCount
 
     fun getCurChapterCount(chapterId: String): Int {
         return readRepositoryImpl.getCurChapterCount(chapterId)
@@ -274,12 +274,18 @@ class ReadViewModel(
     fun getPageText(chapterId: String, page: Int): String =
         readRepositoryImpl.getPageText(chapterId, page)
 
-    fun getReadSetting() = readRepositoryImpl.getReadSetting()
+    val readSetting get() = readRepositoryImpl.readSetting
 
-    fun getReadSpiltLiveData() = readRepositoryImpl.getReadSpiltData()
+    val readSpiltLiveData get() = readRepositoryImpl.readSpiltData
 
     fun getScale(chapterId: String, currentPage: Int): Float =
         readRepositoryImpl.getPageScale(chapterId, currentPage)
+
+    /**
+     * Position, in the pages last delivered, of the page holding paragraph [index]; 0 when none.
+     */
+    fun getListenPage(index: Int): Int =
+        readSpiltLiveData.value?.data?.indexOfLast { it.paragraphIndex <= index }?.coerceAtLeast(0) ?: 0
 
     fun removeBookmark(data: BookmarkData) {
         viewModelScope.launch {

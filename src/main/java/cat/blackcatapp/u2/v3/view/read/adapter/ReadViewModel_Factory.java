@@ -5,24 +5,24 @@ import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.ReadRepositoryImpl;
 import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
-import app.inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than built dependencies, so nothing is resolved until get() is called.
  */
-public final class ReadViewModel_Factory implements DependencyProvider<ReadViewModel> {
-  private final DependencyProvider<InterstitialManager> interstitialManagerProvider;
+public final class ReadViewModel_Factory implements Provider<ReadViewModel> {
+  private final Provider<InterstitialManager> interstitialManagerProvider;
 
-  private final DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider;
+  private final Provider<DetailRepositoryImpl> detailRepositoryImplProvider;
 
-  private final DependencyProvider<ReadRepositoryImpl> readRepositoryImplProvider;
+  private final Provider<ReadRepositoryImpl> readRepositoryImplProvider;
 
-  private final DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider;
+  private final Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
 
-  public ReadViewModel_Factory(DependencyProvider<InterstitialManager> interstitialManagerProvider,
-      DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider,
-      DependencyProvider<ReadRepositoryImpl> readRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+  public ReadViewModel_Factory(Provider<InterstitialManager> interstitialManagerProvider,
+      Provider<DetailRepositoryImpl> detailRepositoryImplProvider,
+      Provider<ReadRepositoryImpl> readRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     this.interstitialManagerProvider = interstitialManagerProvider;
     this.detailRepositoryImplProvider = detailRepositoryImplProvider;
     this.readRepositoryImplProvider = readRepositoryImplProvider;
@@ -40,10 +40,10 @@ public final class ReadViewModel_Factory implements DependencyProvider<ReadViewM
    * Only wraps the providers. No provider is called here.
    */
   public static ReadViewModel_Factory create(
-      DependencyProvider<InterstitialManager> interstitialManagerProvider,
-      DependencyProvider<DetailRepositoryImpl> detailRepositoryImplProvider,
-      DependencyProvider<ReadRepositoryImpl> readRepositoryImplProvider,
-      DependencyProvider<LoginRepositoryImpl> loginRepositoryImplProvider) {
+      Provider<InterstitialManager> interstitialManagerProvider,
+      Provider<DetailRepositoryImpl> detailRepositoryImplProvider,
+      Provider<ReadRepositoryImpl> readRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider) {
     return new ReadViewModel_Factory(interstitialManagerProvider, detailRepositoryImplProvider, readRepositoryImplProvider, loginRepositoryImplProvider);
   }
 

@@ -1,9 +1,9 @@
 package cat.blackcatapp.u2.v3.view.read.adapter;
 
-import app.inject.DependencyProvider;
-import app.internal.Checks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ReadViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class ReadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class ReadViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return Checks.notNull(ReadViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReadViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -15,11 +15,9 @@ import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.InterestTitleViewHolder
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchResultViewHolder
 
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
-import i2.h_2
-
-import kotlin.collections.s_2
+import com.bumptech.glide.Glide
 
 /**
  * Row 0 uses the title layout and every other row a search result; see ItemViewTypeResolver.
@@ -58,15 +56,15 @@ class InterestAdapter :
                     override fun onBind(holder: SearchResultViewHolder, position: Int, item: NovelDto?) {
                         // A null item leaves the recycled row's views as they were.
                         item?.let { novel ->
-                            h_2.a(context)
-                                .x(novel.thumbnail)
-                                .E0(holder.viewBinding.ivThumbnail)
+                            Glide.with(context)
+                                .load(novel.thumbnail)
+                                .into(holder.viewBinding.ivThumbnail)
 
                             // Every displayed string goes through convertCC, including the
                             // prefixed labels below.
-                            holder.viewBinding.tvTitle.text = context.convertCC(novel.title)
+                            holder.viewBinding.tvTitle.text = convertCC(context, novel.title)
 
-                            holder.viewBinding.tvAuthor.text = context.convertCC(novel.author)
+                            holder.viewBinding.tvAuthor.text = convertCC(context, novel.author)
 
                             // The label is hidden only when the novel is unfinished and has no
                             // note; a finished novel always shows it.
@@ -86,7 +84,7 @@ class InterestAdapter :
 
                             // Text and colour follow the note, not isFinished: no note gives the
                             // fixed 完結 text in b90000000, and any note is shown as is in orange.
-                            state.text = state.context.convertCC(if (note.isNullOrEmpty()) "完結" else note)
+                            state.text = convertCC(state.context, if (note.isNullOrEmpty()) "完結" else note)
                             state.setTextColor(
                                 if (note.isNullOrEmpty()) {
                                     ContextCompat.getColor(
@@ -101,13 +99,13 @@ class InterestAdapter :
                                 }
                             )
 
-                            holder.viewBinding.tvDate.text = context.convertCC(novel.date.timeToString())
+                            holder.viewBinding.tvDate.text = convertCC(context, timeToString(novel.date))
 
-                            holder.viewBinding.tvPageView.text = context.convertCC("瀏覽：${novel.pageView.total}")
+                            holder.viewBinding.tvPageView.text = convertCC(context, "瀏覽：${novel.pageView.total}")
 
-                            holder.viewBinding.tvFavorite.text = context.convertCC("收藏：${novel.count.favorite}")
+                            holder.viewBinding.tvFavorite.text = convertCC(context, "收藏：${novel.count.favorite}")
 
-                            holder.viewBinding.tvCategory.text = context.convertCC("分類：${getCategoryText(s_2.R(novel.categories))}")
+                            holder.viewBinding.tvCategory.text = convertCC(context, "分類：${getCategoryText(novel.categories.firstOrNull())}")
                         }
                     }
 

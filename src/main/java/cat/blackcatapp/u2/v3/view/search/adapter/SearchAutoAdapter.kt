@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchAutoViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class SearchAutoAdapter : BaseQuickAdapter<String, SearchAutoViewHolder>() {
     /**
@@ -15,7 +15,7 @@ class SearchAutoAdapter : BaseQuickAdapter<String, SearchAutoViewHolder>() {
      */
     override fun onBindViewHolder(holder: SearchAutoViewHolder, position: Int, item: String?) {
         item?.let {
-            holder.viewBinding.tvKeyWord.text = context.convertCC(it)
+            holder.viewBinding.tvKeyWord.text = convertCC(context, it)
         }
     }
 

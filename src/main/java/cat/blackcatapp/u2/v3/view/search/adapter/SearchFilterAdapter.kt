@@ -10,7 +10,7 @@ import cat.blackcatapp.u2.domain.model.ConfigSearchData
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchFilterViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds four fixed filter chips. Each position owns one default label, and its chip counts as
@@ -37,7 +37,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
         item ?: return
         when (position) {
             0 -> {
-                holder.viewBinding.c.apply {
+                holder.viewBinding.ivFilter.apply {
                     // A text other than this position's default label means a value has been
                     // picked for the filter, so the grey shapes are used. The default label keeps
                     // the white selectors. In either case isSelected chooses the filled shape over
@@ -52,7 +52,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
                     }
                     setImageDrawable(drawable)
                 }
-                holder.viewBinding.d.apply {
+                holder.viewBinding.tvFilter.apply {
                     text = convertCC(context, item.text)
                     // Only the default label follows the theme: c_e0e0e0 when dark and c_1d1d1d
                     // when light. A picked value is always c_212121 in both themes.
@@ -70,7 +70,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
 
             // Same rules as position 0, keyed to this position's own default label.
             1 -> {
-                holder.viewBinding.c.apply {
+                holder.viewBinding.ivFilter.apply {
                     val isHighlight = item.text != "連載狀態"
                     val drawable = if (isHighlight) {
                         if (item.isSelected) ContextCompat.getDrawable(context, R.drawable.shape_grey_circle)
@@ -81,7 +81,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
                     }
                     setImageDrawable(drawable)
                 }
-                holder.viewBinding.d.apply {
+                holder.viewBinding.tvFilter.apply {
                     text = convertCC(context, item.text)
                     setTextColor(
                         if (item.text == "連載狀態") {
@@ -97,7 +97,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
 
             // Same rules as position 0, with this position's default label.
             2 -> {
-                holder.viewBinding.c.apply {
+                holder.viewBinding.ivFilter.apply {
                     val isHighlight = item.text != "書籍排序"
                     val drawable = if (isHighlight) {
                         if (item.isSelected) ContextCompat.getDrawable(context, R.drawable.shape_grey_circle)
@@ -108,7 +108,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
                     }
                     setImageDrawable(drawable)
                 }
-                holder.viewBinding.d.apply {
+                holder.viewBinding.tvFilter.apply {
                     text = convertCC(context, item.text)
                     setTextColor(
                         if (item.text == "書籍排序") {
@@ -127,7 +127,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
 
             // Same rules as position 0, with this position's default label.
             3 -> {
-                holder.viewBinding.c.apply {
+                holder.viewBinding.ivFilter.apply {
                     val isHighlight = item.text != "其他"
                     val drawable = if (isHighlight) {
                         if (item.isSelected) ContextCompat.getDrawable(context, R.drawable.shape_grey_circle)
@@ -138,7 +138,7 @@ class SearchFilterAdapter : BaseQuickAdapter<ConfigSearchData, SearchFilterViewH
                     }
                     setImageDrawable(drawable)
                 }
-                holder.viewBinding.d.apply {
+                holder.viewBinding.tvFilter.apply {
                     text = convertCC(context, item.text)
                     setTextColor(
                         if (item.text == "其他") {

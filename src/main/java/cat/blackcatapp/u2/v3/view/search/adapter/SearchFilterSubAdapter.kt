@@ -10,7 +10,7 @@ import cat.blackcatapp.u2.domain.model.ConfigSearchInsideData
 import cat.blackcatapp.u2.v3.utils.convertCC
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchFilterSubViewHolder
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class SearchFilterSubAdapter : BaseQuickAdapter<ConfigSearchInsideData, SearchFilterSubViewHolder>() {
     private var themeDark = false
@@ -29,7 +29,7 @@ class SearchFilterSubAdapter : BaseQuickAdapter<ConfigSearchInsideData, SearchFi
         item: ConfigSearchInsideData?,
     ) {
         item ?: return
-        holder.viewBinding.c.apply {
+        holder.viewBinding.label.apply {
             text = convertCC(context, item.text)
             // A selected entry is always c_212121 whatever the theme. Only unselected entries
             // switch between c_e0e0e0 (dark) and c_1d1d1d (light).

@@ -18,7 +18,7 @@ import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchRankHotViewHol
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchRankSuggestViewHolder
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchRankTitleViewHolder
 
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Search screen list mixing title, history, hot and suggestion rows, chosen per item by its
@@ -41,7 +41,7 @@ class SearchRankAdapter : BaseMultiItemAdapter<SearchRankData>() {
     init {
         addItemType(
             TITLE_TYPE,
-            object : OnMultiItemAdapterListener<SearchRankTitleViewHolder, SearchRankData> {
+            object : OnMultiItemAdapterListener<SearchRankData, SearchRankTitleViewHolder> {
                 override fun onCreate(
                     context: Context,
                     parent: ViewGroup,
@@ -56,11 +56,11 @@ class SearchRankAdapter : BaseMultiItemAdapter<SearchRankData>() {
                     item: SearchRankData?,
                 ) {
                     item ?: return
-                    holder.viewBinding.d.text = convertCC(context, item.key)
+                    holder.viewBinding.label.text = convertCC(context, item.key)
                 }
             }).addItemType(
             HOT_TYPE,
-            object : OnMultiItemAdapterListener<SearchRankHotViewHolder, SearchRankData> {
+            object : OnMultiItemAdapterListener<SearchRankData, SearchRankHotViewHolder> {
                 override fun onCreate(
                     context: Context,
                     parent: ViewGroup,
@@ -76,17 +76,17 @@ class SearchRankAdapter : BaseMultiItemAdapter<SearchRankData>() {
                 ) {
                     item ?: return
                     // random() over 0..10 includes both ends, so 6..10 is 5 of 11 outcomes, about
-                    // 45%. It is redrawn on every bind, so the same row can show or hide c each
+                    // 45%. It is redrawn on every bind, so the same row can show or hide the icon each
                     // time it scrolls back into view.
                     val isPositive = (0..10).random() >= 6
-                    holder.viewBinding.c.apply {
-                        if (isPositive) show(this) else gone(this)
+                    holder.viewBinding.icon.apply {
+                        if (isPositive) show() else gone()
                     }
-                    holder.viewBinding.d.text = convertCC(context, item.key)
+                    holder.viewBinding.label.text = convertCC(context, item.key)
                 }
             }).addItemType(
             HISTORY_TYPE,
-            object : OnMultiItemAdapterListener<SearchRankHisViewHolder, SearchRankData> {
+            object : OnMultiItemAdapterListener<SearchRankData, SearchRankHisViewHolder> {
                 override fun onCreate(
                     context: Context,
                     parent: ViewGroup,
@@ -101,11 +101,11 @@ class SearchRankAdapter : BaseMultiItemAdapter<SearchRankData>() {
                     item: SearchRankData?,
                 ) {
                     item ?: return
-                    holder.viewBinding.e.text = convertCC(context, item.key)
+                    holder.viewBinding.label.text = convertCC(context, item.key)
                 }
             }).addItemType(
             SUGGEST_TYPE,
-            object : OnMultiItemAdapterListener<SearchRankSuggestViewHolder, SearchRankData> {
+            object : OnMultiItemAdapterListener<SearchRankData, SearchRankSuggestViewHolder> {
                 override fun onCreate(
                     context: Context,
                     parent: ViewGroup,
@@ -136,7 +136,7 @@ class SearchRankAdapter : BaseMultiItemAdapter<SearchRankData>() {
                         }
                     }
 
-                    val rv = holder.viewBinding.c
+                    val rv = holder.viewBinding.recyclerView
                     rv.apply {
                         layoutManager = LinearLayoutManager(rv.context).apply {
                             orientation = RecyclerView.HORIZONTAL

@@ -11,8 +11,8 @@ import cat.blackcatapp.u2.v3.utils.hide
 import cat.blackcatapp.u2.v3.utils.show
 import cat.blackcatapp.u2.v3.utils.timeToString
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchResultViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter
-import image.ImageLoader
+import com.bumptech.glide.Glide
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds NovelEntity rows; every displayed string goes through convertCC before reaching a view.
@@ -24,39 +24,38 @@ class SearchResultAdapter : BaseQuickAdapter<NovelEntity, SearchResultViewHolder
     // A null item skips all binding below.
     item?.run novel@{
 
-      ImageLoader.with(context)
+      Glide.with(context)
         .load(this.thumbnail)
-        .into(holder.viewBinding.thumbnail)
+        .into(holder.viewBinding.ivThumbnail)
 
       holder.viewBinding.run {
-        // Labelled receiver needed: inside the binding's run, bare title and author resolve to the
-        // views.
-        title.text = context.convertCC(this@novel.title)
-        author.text = context.convertCC(this@novel.author)
+        // Labelled receiver: inside the binding's run it names the novel's title and author.
+        tvTitle.text = convertCC(context, this@novel.title)
+        tvAuthor.text = convertCC(context, this@novel.author)
 
         // The note view appears when the novel is finished or has a non-empty note.
         if (isFinished || !note.isNullOrEmpty()) {
-          noteView.show()
+          tvState.show()
         } else {
-          noteView.hide()
+          tvState.hide()
         }
       }
 
-      holder.viewBinding.noteView.run {
+      holder.viewBinding.tvState.run {
         // A null or empty note falls back to "完結". It then shows in green; a real note uses
         // focusEditText.
-        text = context.convertCC(note?.takeIf { it.isNotEmpty() } ?: "完結")
+        text = convertCC(context, note?.takeIf { it.isNotEmpty() } ?: "完結")
         setTextColor(
           if (note.isNullOrEmpty()) ContextCompat.getColor(context, R.color.green)
           else ContextCompat.getColor(context, R.color.focusEditText)
         )
       }
 
-      holder.viewBinding.date.text = context.convertCC(this.date.timeToString())
-      holder.viewBinding.pageview.text = context.convertCC("瀏覽：${this.pageview.total}")
-      holder.viewBinding.favorite.text = context.convertCC("收藏：${this.count.favorite}")
+      holder.viewBinding.tvDate.text = convertCC(context, timeToString(this.date))
+      holder.viewBinding.tvPageView.text = convertCC(context, "瀏覽：${this.pageview.total}")
+      holder.viewBinding.tvFavorite.text = convertCC(context, "收藏：${this.count.favorite}")
       // Requires a non-empty categories list; first() throws otherwise.
-      holder.viewBinding.category.text = context.convertCC("分類：${this.categories.first().getCategoryText()}")
+      holder.viewBinding.tvCategory.text = convertCC(context, "分類：${getCategoryText(this.categories.first())}")
     }
   }
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cat.blackcatapp.u2.data.remote.dto.NovelDto
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.search.adapter.viewholder.SearchCustomViewHolder
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 /**
  * Trailing footer showing the shared interest list plus exactly one state view, or none for

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
  */
 class BannerView(layoutInflater: LayoutInflater, container: ViewGroup?) {
     // view
-    val view: View = layoutInflater.inflate(R.layout.view_banner, container, false)
+    val view: View = layoutInflater.inflate(R.layout.item_banner, container, false)
     private val ivImageBg: AppCompatImageView = view.findViewById(R.id.ivImageBg)
     private val ivImage: AppCompatImageView = view.findViewById(R.id.ivImage)
     private val tvFinish: AppCompatTextView = view.findViewById(R.id.tvFinished)
@@ -36,16 +36,16 @@ class BannerView(layoutInflater: LayoutInflater, container: ViewGroup?) {
             .apply(RequestOptions.bitmapTransform(BlurTransformation()))
             .centerCrop()
             .into(ivImageBg)
-        tvTitle.text = convertCC(context = view.context, s = data.title)
-        tvAuthor.text = convertCC(context =view.context , s = data.author)
-        tvDescription.text = convertCC(context = view.context, s = data.description)
+        tvTitle.text = convertCC(context = view.context, string = data.title)
+        tvAuthor.text = convertCC(context =view.context , string = data.author)
+        tvDescription.text = convertCC(context = view.context, string = data.description)
         tvFinish.run {
             // The badge is hidden only when the novel is unfinished and has no note; a non-empty
             // note always shows it.
             if (data.isFinished.not() && data.note.isNullOrEmpty()){
-                hide(this)
+                hide()
             }else{
-                show(this)
+                show()
             }
 
             // A null or empty note shows the fixed finished label; otherwise the note replaces it,

@@ -1,0 +1,35 @@
+package cat.blackcatapp.u2.v3.view.category
+
+import cat.blackcatapp.u2.data.local.ConfigLocal
+import cat.blackcatapp.u2.v3.view.home.HomeTestEnv
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryViewModelTest {
+    private val env = HomeTestEnv()
+
+    @After
+    fun tearDown() {
+        ConfigLocal.data.categories.forEach { it.isSelected = false }
+        env.close()
+    }
+
+    @Test
+    fun categoryTabsKeepTheChosenCategoryAcrossReloads() {
+        val vm = CategoryViewModel(env.category, env.login)
+        assertEquals(true, vm.isLoading.value)
+        val first = env.await(vm.categoryType)!!
+        assertEquals(first[0].slug, first.single { it.isSelected }.slug)
+        vm.changedCategoryType(first[2].slug)
+        vm.getCategoryFirstType()
+        assertEquals(first[2].slug, env.await(vm.categoryType)!!.single { it.isSelected }.slug)
+        vm.fetchCategorySub(first[2].slug, "new", 1)
+        val page = env.await(vm.categorySub)!!.data
+        assertEquals(1, page.current)
+        assertEquals(true, page.items.isNotEmpty())
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Facebook SDK's com.facebook.CallbackManager (the SDK can't be had here): the stand-in login answers
+// without an activity, so no activity result is ever its own.
+package com.facebook;
+
+import android.content.Intent;
+
+public interface CallbackManager {
+    boolean onActivityResult(int requestCode, int resultCode, Intent data);
+
+    final class Factory {
+        private Factory() {
+        }
+
+        public static CallbackManager create() {
+            return (requestCode, resultCode, data) -> false;
+        }
+    }
+}
