@@ -160,6 +160,21 @@ def unpack_aars(target):
                         jar.extractall(classes, [n for n in jar.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
+def alias_new_framework_attrs(r_dir):
+    """Library code reads S_android_X for the framework attributes X left out above: each such index is
+    given the index of the library's own attribute X in the same styleable (e.g. ColorStateListItem_lStar)."""
+    for folder, _, files in os.walk(r_dir):
+        for f in files:
+            path = os.path.join(folder, f)
+            text = open(path, encoding='utf-8').read()
+            extra = ['        public static final int %s_android_%s = %s;' % (m.group(1), m.group(2), m.group(3))
+                     for m in re.finditer(r'public static final int (\w+)_(%s) = (\d+);' % '|'.join(NEW_FRAMEWORK_ATTRS), text)
+                     if '%s_android_%s =' % (m.group(1), m.group(2)) not in text]
+            if extra:
+                text = re.sub(r'(public static final class styleable \{\n)', lambda m: m.group(1) + '\n'.join(extra) + '\n', text)
+                open(path, 'w', encoding='utf-8').write(text)
+
+
 def main():
     project, target = sys.argv[1], sys.argv[2]
     unpack_aars(target)
@@ -181,6 +196,7 @@ def main():
     for lib in libs:
         cmd += ['-S', lib]
     subprocess.run(cmd, check=True)
+    alias_new_framework_attrs(r_dir)
     props = os.path.join(target, 'classes', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
+import android.widget.Switch;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -24,9 +24,9 @@ public final class SettingsBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwitchCompat toggle;
+  public final Switch toggle;
 
-  private SettingsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwitchCompat toggle) {
+  private SettingsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull Switch toggle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.toggle = toggle;
@@ -64,7 +64,7 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       id = R.id.stSort;
-      SwitchCompat toggle = ViewBindings.findChildViewById(rootView, id);
+      Switch toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
     override fun onActivityResumed(activity: Activity) {
         // Shown only when MainActivity resumes after that; the flag is cleared first so one return
         // gives one ad.
-        if (pendingForegroundAd && this.applicationContext.isAppForeground() && activity.javaClass == MainActivity::class.java) {
+        if (pendingForegroundAd && isAppForeground(this.applicationContext) && activity.javaClass == MainActivity::class.java) {
             pendingForegroundAd = false
             interstitialManager.showAd(activity, AdTriggerTiming.AppForeground())
         }
@@ -48,7 +48,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
     override fun onActivityStopped(activity: Activity) {
         // Armed only once the app has left the foreground, not on switches between its own
         // activities.
-        if (!this.applicationContext.isAppForeground()) {
+        if (!isAppForeground(this.applicationContext)) {
             pendingForegroundAd = true
         }
     }

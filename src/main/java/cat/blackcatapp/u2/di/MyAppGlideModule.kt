@@ -19,8 +19,8 @@ class MyAppGlideModule : AppGlideModule() {
         val requestOpt = RequestOptions()
             .format(DecodeFormat.PREFER_RGB_565)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .placeholder(R.mipmap.default_book)
-            .error(R.mipmap.default_book)
+            .placeholder(R.drawable.ic_cover_none)
+            .error(R.drawable.ic_cover_none)
         builder.setDefaultRequestOptions(requestOpt)
     }
 }

@@ -7,10 +7,11 @@ import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "announce_image_data")
 data class AnnounceImageDataEntity(
-		@PrimaryKey
+		@ColumnInfo(name = "rowId")
 		val id: Int = 0,
 		@SerializedName("name")
-		@ColumnInfo(name = "name")
+		@PrimaryKey
+		@ColumnInfo(name = "id")
 		var name: String,
 		@SerializedName("url")
 		@ColumnInfo(name = "url")

@@ -50,6 +50,12 @@ interface NovelDao {
     @Query("UPDATE novel_detail SET seen = :seen WHERE id = :novelId")
     suspend fun changedSeen(novelId: String, seen: Boolean = false)
 
+    @Query("UPDATE notification_announce SET hasSeen = :hasSeen WHERE date = :date")
+    suspend fun changedAnnounceSeen(date: String, hasSeen: Boolean = true)
+
+    @Query("UPDATE notification_novel SET hasSeen = :hasSeen WHERE novelId = :novelId")
+    suspend fun changedNotificationNovelSeen(novelId: String, hasSeen: Boolean = true)
+
     @Query("UPDATE novel_detail SET favoriteTime = :time WHERE id = :novelId")
     suspend fun changedAddFavoriteTime(novelId: String, time: Long)
 

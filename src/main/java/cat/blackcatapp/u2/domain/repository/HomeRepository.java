@@ -2,7 +2,7 @@ package cat.blackcatapp.u2.domain.repository;
 
 import cat.blackcatapp.u2.v3.model.AnnounceState;
 
-import home.HomeData;
+import cat.blackcatapp.u2.domain.model.HomeData;
 
 import kotlin.coroutines.Continuation;
 

@@ -48,7 +48,7 @@ class InterstitialManager(
     val adLoadedToShow: MutableLiveData<Boolean> = _adLoadedToShow
 
     init {
-        _adLoadedToShow.o(false)
+        _adLoadedToShow.value = false
     }
 
     private fun getAdTriggerMsg(it: AdTriggerTiming) = when (it) {
@@ -260,7 +260,7 @@ class InterstitialManager(
             GlobalScope.launch(Dispatchers.Main) {
                 context.showToast("即將顯示廣告！")
                 delay(1800L)
-                _adLoadedToShow.o(true)
+                _adLoadedToShow.value = true
                 isShowingAd = true
                 // context must be an AppCompatActivity, otherwise the cast throws.
                 show(context as AppCompatActivity)

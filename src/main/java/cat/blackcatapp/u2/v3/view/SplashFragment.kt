@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import cat.blackcatapp.u2.App
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.utils.AnimatorLifecycle

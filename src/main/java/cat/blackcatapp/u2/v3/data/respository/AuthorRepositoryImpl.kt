@@ -11,7 +11,7 @@ class AuthorRepositoryImpl(private val novelService: NovelService) {
     /**
      * Author and hashtag results share one LiveData, so whichever fetch completes last wins.
      */
-    private val _authorResultData = MutableLiveData<CategoryData?>()
+    private val _authorResultData = MutableLiveData<CategoryData>()
     val authorResultData = _authorResultData
 
     suspend fun fetchAuthorData(author: String, page: Int) {

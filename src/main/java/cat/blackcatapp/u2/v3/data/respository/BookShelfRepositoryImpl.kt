@@ -62,7 +62,7 @@ class BookShelfRepositoryImpl(
     }
 
     suspend fun changedHasSeen(novelId: String) {
-        novelDao.changedHasSeen(novelId)
+        novelDao.changedNotificationNovelSeen(novelId)
     }
 
     suspend fun checkFavorite(novelId: String): Boolean {

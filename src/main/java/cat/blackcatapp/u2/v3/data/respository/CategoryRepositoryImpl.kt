@@ -15,14 +15,14 @@ class CategoryRepositoryImpl(
 
     fun getNewBookPageSource() = NewBookPageSource(novelService)
 
-    private val _categorySub = MutableLiveData<CategoryDto?>()
-    val categorySub: MutableLiveData<CategoryDto?> = _categorySub
+    private val _categorySub = MutableLiveData<CategoryDto>()
+    val categorySub: MutableLiveData<CategoryDto> = _categorySub
 
-    private val _rankType = MutableLiveData<List<CategoryInsideData>?>()
-    val rankType: MutableLiveData<List<CategoryInsideData>?> = _rankType
+    private val _rankType = MutableLiveData<List<CategoryInsideData>>()
+    val rankType: MutableLiveData<List<CategoryInsideData>> = _rankType
 
-    private val _categoryType = MutableLiveData<List<CategoryInsideData>?>()
-    val categoryType: MutableLiveData<List<CategoryInsideData>?> = _categoryType
+    private val _categoryType = MutableLiveData<List<CategoryInsideData>>()
+    val categoryType: MutableLiveData<List<CategoryInsideData>> = _categoryType
 
     fun changedCategoryType(slug: String) {
         // Every category's flag is rewritten, so only entries whose slug matches stay selected; an

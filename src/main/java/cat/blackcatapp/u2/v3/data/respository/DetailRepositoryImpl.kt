@@ -9,11 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import cat.blackcatapp.u2.data.local.NewestChapter
 import cat.blackcatapp.u2.data.local.NovelDao
 import cat.blackcatapp.u2.data.local.NovelEntity
+import cat.blackcatapp.u2.data.local.NovelEntity.Companion.updateNovelEntity
 import cat.blackcatapp.u2.data.local.Volumes
 import cat.blackcatapp.u2.data.mapper.toNovelEntityFromDetail
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.data.remote.HttpResult
+import cat.blackcatapp.u2.v3.data.remote.loadAwait
 import cat.blackcatapp.u2.v3.model.AddDeleteStatus
 import cat.blackcatapp.u2.v3.model.DetailEpisodeMultiData
 import cat.blackcatapp.u2.v3.model.DetailSummaryMultiData
@@ -222,8 +224,8 @@ class DetailRepositoryImpl(
                         } else {
                             // An existing row is merged through updateNovelEntity instead of being
                             // replaced with newEntity.
-                            val updatedEntity = NovelEntity.updateNovelEntity(
-                                existingEntity, novelEntity, fetchIsFavorite, fetchIsNotification, fetchLastRead, fetchTodayText
+                            val updatedEntity = existingEntity.updateNovelEntity(
+                                novelEntity, fetchIsFavorite, fetchIsNotification, fetchLastRead, fetchTodayText
                             )
                             novelDao.updateNovel(updatedEntity)
                         }
@@ -283,7 +285,7 @@ class DetailRepositoryImpl(
                             putString("小說id", novelId)
                         }
                         firebaseAnalytics.logEvent("小說推播訂閱", bundle)
-                        _notificationStatus.postValue(AddDeleteStatus(message = "已新增更新通知,小說更新時會發送提醒。"))
+                        _notificationStatus.postValue(AddDeleteStatus(msg = "已新增更新通知,小說更新時會發送提醒。"))
                         // The topic name "n_<novelId>" must stay identical to the one used in
                         // addNotification and in the unsubscribe below, or the two will not cancel
                         // each other.
@@ -296,19 +298,19 @@ class DetailRepositoryImpl(
                             putString("小說id", novelId)
                         }
                         firebaseAnalytics.logEvent("小說推播訂閱", bundle)
-                        _notificationStatus.postValue(AddDeleteStatus(message = "已關閉更新通知"))
+                        _notificationStatus.postValue(AddDeleteStatus(msg = "已關閉更新通知"))
                         firebaseMessaging.unsubscribeFromTopic("n_$novelId")
                         novelDao.changedNotification(novelId, false)
                         _novelEntity.postValue(novelDao.fetchNovel(novelId))
                     }
                 } else {
-                    if (!isNotification) _notificationStatus.postValue(AddDeleteStatus(message = "訂閱失敗,請檢查網路。"))
-                    else _notificationStatus.postValue(AddDeleteStatus(message = "關閉通知失敗,請檢查當前網路環境。"))
+                    if (!isNotification) _notificationStatus.postValue(AddDeleteStatus(msg = "訂閱失敗,請檢查網路。"))
+                    else _notificationStatus.postValue(AddDeleteStatus(msg = "關閉通知失敗,請檢查當前網路環境。"))
                 }
             }
             is HttpResult.Error -> {
-                if (!isNotification) _notificationStatus.postValue(AddDeleteStatus(message = "訂閱失敗,請檢查網路。"))
-                else _notificationStatus.postValue(AddDeleteStatus(message = "關閉通知失敗,請檢查當前網路環境。"))
+                if (!isNotification) _notificationStatus.postValue(AddDeleteStatus(msg = "訂閱失敗,請檢查網路。"))
+                else _notificationStatus.postValue(AddDeleteStatus(msg = "關閉通知失敗,請檢查當前網路環境。"))
             }
         }
     }
@@ -372,11 +374,11 @@ class DetailRepositoryImpl(
                     if (result.data.isDone) {
                         _commentStatus.postValue(AddDeleteStatus(true, "刪除成功"))
                     } else {
-                        _commentStatus.postValue(AddDeleteStatus(message = "刪除失敗,請檢查當前網路。"))
+                        _commentStatus.postValue(AddDeleteStatus(msg = "刪除失敗,請檢查當前網路。"))
                     }
                 }
                 is HttpResult.Error -> {
-                    _commentStatus.postValue(AddDeleteStatus(message = "刪除失敗,請檢查當前網路。"))
+                    _commentStatus.postValue(AddDeleteStatus(msg = "刪除失敗,請檢查當前網路。"))
                 }
             }
         }
@@ -389,11 +391,11 @@ class DetailRepositoryImpl(
                     if (result.data.isDone) {
                         _commentStatus.postValue(AddDeleteStatus(true, "封鎖成功"))
                     } else {
-                        _commentStatus.postValue(AddDeleteStatus(message = "封鎖失敗,請檢查當前網路。"))
+                        _commentStatus.postValue(AddDeleteStatus(msg = "封鎖失敗,請檢查當前網路。"))
                     }
                 }
                 is HttpResult.Error -> {
-                    _commentStatus.postValue(AddDeleteStatus(message = "封鎖失敗,請檢查當前網路。"))
+                    _commentStatus.postValue(AddDeleteStatus(msg = "封鎖失敗,請檢查當前網路。"))
                 }
             }
         }
@@ -406,11 +408,11 @@ class DetailRepositoryImpl(
                     if (result.data.isDone) {
                         _commentStatus.postValue(AddDeleteStatus(true, "解除成功"))
                     } else {
-                        _commentStatus.postValue(AddDeleteStatus(message = "解除失敗,請檢查當前網路。"))
+                        _commentStatus.postValue(AddDeleteStatus(msg = "解除失敗,請檢查當前網路。"))
                     }
                 }
                 is HttpResult.Error -> {
-                    _commentStatus.postValue(AddDeleteStatus(message = "解除失敗,請檢查當前網路。"))
+                    _commentStatus.postValue(AddDeleteStatus(msg = "解除失敗,請檢查當前網路。"))
                 }
             }
         }
@@ -425,13 +427,13 @@ class DetailRepositoryImpl(
                         if (isAdd) _commentStatus.postValue(AddDeleteStatus(true, "按讚成功！"))
                         else _commentStatus.postValue(AddDeleteStatus(true, "收回按讚！"))
                     } else {
-                        if (isAdd) _commentStatus.postValue(AddDeleteStatus(message = "按讚失敗,請檢查當前網路。"))
-                        else _commentStatus.postValue(AddDeleteStatus(message = "取消按讚失敗,請檢查當前網路。"))
+                        if (isAdd) _commentStatus.postValue(AddDeleteStatus(msg = "按讚失敗,請檢查當前網路。"))
+                        else _commentStatus.postValue(AddDeleteStatus(msg = "取消按讚失敗,請檢查當前網路。"))
                     }
                 }
                 is HttpResult.Error -> {
-                    if (isAdd) _commentStatus.postValue(AddDeleteStatus(message = "按讚失敗,請檢查當前網路。"))
-                    else _commentStatus.postValue(AddDeleteStatus(message = "取消按讚失敗,請檢查當前網路。"))
+                    if (isAdd) _commentStatus.postValue(AddDeleteStatus(msg = "按讚失敗,請檢查當前網路。"))
+                    else _commentStatus.postValue(AddDeleteStatus(msg = "取消按讚失敗,請檢查當前網路。"))
                 }
             }
         }
@@ -570,11 +572,11 @@ class DetailRepositoryImpl(
                     if (result.data.isDone) {
                         _hashTagStatus.postValue(AddDeleteStatus(true, "添加成功"))
                     } else {
-                        _hashTagStatus.postValue(AddDeleteStatus(message = "添加失敗"))
+                        _hashTagStatus.postValue(AddDeleteStatus(msg = "添加失敗"))
                     }
                 }
                 is HttpResult.Error -> {
-                    _hashTagStatus.postValue(AddDeleteStatus(message = "添加失敗"))
+                    _hashTagStatus.postValue(AddDeleteStatus(msg = "添加失敗"))
                 }
             }
         }
@@ -587,11 +589,11 @@ class DetailRepositoryImpl(
                     if (result.data.isDone) {
                         _hashTagStatus.postValue(AddDeleteStatus(true, "刪除成功"))
                     } else {
-                        _hashTagStatus.postValue(AddDeleteStatus(message = "刪除失敗"))
+                        _hashTagStatus.postValue(AddDeleteStatus(msg = "刪除失敗"))
                     }
                 }
                 is HttpResult.Error -> {
-                    _hashTagStatus.postValue(AddDeleteStatus(message = "刪除失敗"))
+                    _hashTagStatus.postValue(AddDeleteStatus(msg = "刪除失敗"))
                 }
             }
         }

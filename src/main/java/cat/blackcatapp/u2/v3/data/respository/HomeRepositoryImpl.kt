@@ -13,6 +13,9 @@ import cat.blackcatapp.u2.data.local.NovelDao
 import cat.blackcatapp.u2.data.mapper.toHomeDataList
 import cat.blackcatapp.u2.data.mapper.toLastReadData
 import cat.blackcatapp.u2.data.remote.NovelService
+import cat.blackcatapp.u2.data.remote.dto.NovelDto
+import cat.blackcatapp.u2.domain.model.HomeData
+import cat.blackcatapp.u2.domain.model.LastReadData
 import cat.blackcatapp.u2.domain.model.StartImagesData
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.model.AnnounceState
@@ -34,23 +37,23 @@ class HomeRepositoryImpl(
     @Inject
     lateinit var interstitialManager: InterstitialManager
 
-    private val _lotteryData = MutableLiveData<Any?>()
-    val lotteryData: MutableLiveData<Any?> = _lotteryData
+    private val _lotteryData = MutableLiveData<NovelDto?>()
+    val lotteryData: MutableLiveData<NovelDto?> = _lotteryData
 
-    private val _bannerData = MutableLiveData<Any?>()
-    val bannerData: MutableLiveData<Any?> = _bannerData
+    private val _bannerData = MutableLiveData<HomeData?>()
+    val bannerData: MutableLiveData<HomeData?> = _bannerData
 
-    private val _homeData = MutableLiveData<Any?>()
-    val homeData: MutableLiveData<Any?> = _homeData
+    private val _homeData = MutableLiveData<List<HomeData>?>()
+    val homeData: MutableLiveData<List<HomeData>?> = _homeData
 
-    private val _announce = MutableLiveData<Any?>()
-    val announce: MutableLiveData<Any?> = _announce
+    private val _announce = MutableLiveData<AnnounceState?>()
+    val announce: MutableLiveData<AnnounceState?> = _announce
 
-    private val _lastReadData = MutableLiveData<Any?>().apply {
+    private val _lastReadData = MutableLiveData<LastReadData?>().apply {
         value = null
     }
 
-    val lastReadData: MutableLiveData<Any?> = _lastReadData
+    val lastReadData: MutableLiveData<LastReadData?> = _lastReadData
 
     /**
      * Runtime notification permission exists only from Android 13. Earlier versions are treated as
@@ -141,10 +144,10 @@ class HomeRepositoryImpl(
         // Branches are a priority order and only the first match is emitted, so moving one changes
         // which prompt wins on a given launch.
         val announceData = when {
-            getInitData.maintain.state -> AnnounceState.Maintain(announceMsg = getInitData.maintain)
-            getInitData.fullImg.state -> AnnounceState.FullImg(fullImgMsg = getInitData.fullImg)
-            getInitData.strongUpdate.state -> AnnounceState.StrongUpdate(strongUpdateMsg = getInitData.strongUpdate)
-            getInitData.weakUpdate.state -> AnnounceState.WeakUpdate(weakUpdateMsg = getInitData.weakUpdate)
+            getInitData.maintain.state -> AnnounceState.Maintain(initInsideData = getInitData.maintain)
+            getInitData.fullImg.state -> AnnounceState.FullImg(initInsideData = getInitData.fullImg)
+            getInitData.strongUpdate.state -> AnnounceState.StrongUpdate(initInsideData = getInitData.strongUpdate)
+            getInitData.weakUpdate.state -> AnnounceState.WeakUpdate(initInsideData = getInitData.weakUpdate)
             getInitData.startImages.version > appPreferenceImpl.initImageVersion() -> {
                 AnnounceState.ImgUpdate(getInitData.startImages)
             }
@@ -215,8 +218,8 @@ class HomeRepositoryImpl(
     suspend fun insertImageData(data: StartImagesData, bitmap: Bitmap) {
         novelDao.insertAnnounceImageData(
             AnnounceImageDataEntity(
-                pic = data.name,
-                bitmap = bitmap.bitmapToString()
+                name = data.name,
+                url = bitmap.bitmapToString()
             )
         )
     }

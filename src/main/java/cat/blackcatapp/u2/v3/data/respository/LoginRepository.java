@@ -4,7 +4,7 @@ import cat.blackcatapp.u2.v3.model.api.LastReadData;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public abstract interface LoginRepository {
 
     public abstract Object logOut(Continuation<? super Unit> continuation);
 
-    public abstract d_2 getUserInfoData();
+    public abstract Flow getUserInfoData();
 
     public abstract boolean checkLoginType();
 

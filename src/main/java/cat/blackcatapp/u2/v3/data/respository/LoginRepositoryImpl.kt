@@ -17,6 +17,7 @@ import cat.blackcatapp.u2.data.mapper.userInfoEmptyData
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.data.remote.HttpResult
+import cat.blackcatapp.u2.v3.data.remote.loadAwait
 import cat.blackcatapp.u2.v3.model.api.LastReadData
 import cat.blackcatapp.u2.v3.utils.currentTimeMills
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -86,7 +87,7 @@ class LoginRepositoryImpl(
         try {
             val readingApiService = novelService.getConfig()
             if (readingApiService.isDone) {
-                ConfigLocal.setData(toConfigData(readingApiService.data))
+                ConfigLocal.data = readingApiService.data.toConfigData()
             } else {
                 _initializeProfileState.postValue(false)
             }
@@ -103,7 +104,7 @@ class LoginRepositoryImpl(
         try {
             val readingApiService = novelService.getAds()
             if (readingApiService.isDone) {
-                AdsLocal.setData(toAdsData(readingApiService.data))
+                AdsLocal.data = readingApiService.data.toAdsData()
                 // The sole place that reports initialization success.
                 _initializeProfileState.postValue(true)
             } else {
@@ -122,7 +123,7 @@ class LoginRepositoryImpl(
         try {
             val readingApiService = novelService.getInit()
             if (readingApiService.isDone) {
-                InitLocal.setData(toInitData(readingApiService.data))
+                InitLocal.data = readingApiService.data.toInitData()
                 // Start-image name and show mode are stored in preferences as well as in
                 // InitLocal.
                 appPreferenceImpl.saveInitImageName(readingApiService.data.startImages.name)
@@ -139,7 +140,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    val userInfoData: Flow<UserInfoEntity>
+    val userInfoData: Flow<UserInfoEntity?>
         get() = novelDao.getUserInfoData()
     val imageUrl: String get() = appPreferenceImpl.userInfoData().image
 
@@ -150,12 +151,12 @@ class LoginRepositoryImpl(
 
     suspend fun login(account: String, password: String) {
         try {
-            val loginInfoApi = novelService.getLoginDataAsync(account = account, pwd = password)
+            val loginInfoApi = novelService.getLoginDataAsync(type = account, accessToken = password)
             if (loginInfoApi.isDone) {
                 // The user is written to both preferences and the DAO. checkLogin and imageUrl
                 // read preferences, while userInfoData reads the DAO.
-                appPreferenceImpl.saveInfoData(toUserInfoEntity(loginInfoApi.data))
-                novelDao.insertUserInfo(toUserInfoEntity(loginInfoApi.data))
+                appPreferenceImpl.saveInfoData(loginInfoApi.data.toUserInfoEntity())
+                novelDao.insertUserInfo(loginInfoApi.data.toUserInfoEntity())
                 // These topics are subscribed on every successful login, and notification mode is
                 // switched on with them.
                 firebaseMessaging.subscribeToTopic("availableDevice_android")
@@ -168,7 +169,7 @@ class LoginRepositoryImpl(
                 novelDao.clearNovel()
                 novelDao.clearNotificationNovel()
                 fetchFavoriteData(pageCount)
-                _loginData.postValue(toUserInfoEntity(loginInfoApi.data))
+                _loginData.postValue(loginInfoApi.data.toUserInfoEntity())
                 _loginState.postValue(true)
             } else {
                 // Every failure path resets the stored user to empty, so checkLogin returns false
@@ -260,13 +261,12 @@ class LoginRepositoryImpl(
                         val findData = novelDao.fetchNovel(index.novelId)
                         if (findData == null) {
                             novelDao.insertNovel(
-                                toNovelEntityFromFavorite(
-                                    remote = index,
-                                    lastReadData = lastReadData
+                                index.toNovelEntityFromFavorite(
+                                    localReadRecord = lastReadData
                                 )
                             )
                         } else {
-                            findData.favorite = true
+                            findData.isFavorite = true
                             findData.lastReadData = lastReadData
                             // Falls back to the current time when the server sends no updatedAt.
                             findData.updatedAt = index.updatedAt ?: currentTimeMills()
@@ -318,9 +318,9 @@ class LoginRepositoryImpl(
         try {
             val loginInfoApi = novelService.getLoginInfo()
             if (loginInfoApi.isDone) {
-                appPreferenceImpl.saveInfoData(toUserInfoEntity(loginInfoApi.data))
-                novelDao.insertUserInfo(toUserInfoEntity(loginInfoApi.data))
-                _loginData.postValue(toUserInfoEntity(loginInfoApi.data))
+                appPreferenceImpl.saveInfoData(loginInfoApi.data.toUserInfoEntity())
+                novelDao.insertUserInfo(loginInfoApi.data.toUserInfoEntity())
+                _loginData.postValue(loginInfoApi.data.toUserInfoEntity())
             } else {
                 // Unlike login, failures here clear storage without posting loginData, so
                 // observers keep the previous user.

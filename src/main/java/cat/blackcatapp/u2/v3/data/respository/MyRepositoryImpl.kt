@@ -95,7 +95,7 @@ class MyRepositoryImpl(
     }
 
     suspend fun changedSeen(novelId: String) {
-        novelDao.changedSeen(novelId, false)
+        novelDao.changedAnnounceSeen(novelId)
     }
 
     fun changedThemeMode(myMultiItemData: MyMultiItemData) {

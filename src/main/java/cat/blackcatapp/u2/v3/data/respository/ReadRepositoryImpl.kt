@@ -2,7 +2,7 @@ package cat.blackcatapp.u2.v3.data.respository
 
 import com.google.firebase.analytics.ktx.ParametersBuilder
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 
 import cat.blackcatapp.u2.data.local.AdsLocal
 import cat.blackcatapp.u2.data.local.ConfigLocal
@@ -39,20 +39,20 @@ class ReadRepositoryImpl(
     private val firebaseAnalytics: FirebaseAnalytics,
 ) {
 
-    private val _bookmarkStatus = u_2<AddDeleteStatus>()
-    val bookmarkStatus: u_2<AddDeleteStatus> = _bookmarkStatus
+    private val _bookmarkStatus = MutableLiveData<AddDeleteStatus>()
+    val bookmarkStatus: MutableLiveData<AddDeleteStatus> = _bookmarkStatus
 
-    private val _bookmarkData = u_2<List<BookmarkData>>()
-    val bookmarkData: u_2<List<BookmarkData>> = _bookmarkData
+    private val _bookmarkData = MutableLiveData<List<BookmarkData>>()
+    val bookmarkData: MutableLiveData<List<BookmarkData>> = _bookmarkData
 
-    private val _bookmarkCount = u_2<Int>()
-    val bookmarkCount: u_2<Int> = _bookmarkCount
+    private val _bookmarkCount = MutableLiveData<Int>()
+    val bookmarkCount: MutableLiveData<Int> = _bookmarkCount
 
-    private val _readSpiltData: u_2<ReadSpiltPages> = u_2()
-    val readSpiltData: u_2<ReadSpiltPages> = _readSpiltData
+    private val _readSpiltData: MutableLiveData<ReadSpiltPages> = MutableLiveData()
+    val readSpiltData: MutableLiveData<ReadSpiltPages> = _readSpiltData
 
-    private val _readSetting: u_2<ReadSetting> = u_2<ReadSetting>().apply {
-        o(
+    private val _readSetting: MutableLiveData<ReadSetting> = MutableLiveData<ReadSetting>().apply {
+        setValue(
             ReadSetting(
                 appPreferenceImpl.readThemeMode(), appPreferenceImpl.readViewMode(),
                 appPreferenceImpl.readTextSize(),
@@ -61,7 +61,7 @@ class ReadRepositoryImpl(
         )
     }
 
-    val readSetting: u_2<ReadSetting> = _readSetting
+    val readSetting: MutableLiveData<ReadSetting> = _readSetting
 
     // 緩存已載入的章節內容及其分頁數
     private val readSpiltMap = mutableMapOf<String, ReadData>()
@@ -79,12 +79,12 @@ class ReadRepositoryImpl(
     fun changedMoveMode() {
         // Flips the stored view mode based on the current setting, then rebuilds the setting from
         // preferences.
-        appPreferenceImpl.saveReadViewMode(!readSetting.f()!!.moveMode)
-        _readSetting.o(appPreferenceImpl.readSetting())
+        appPreferenceImpl.saveReadViewMode(!readSetting.value!!.moveMode)
+        _readSetting.value = appPreferenceImpl.readSetting()
     }
 
     fun changedReadMode() {
-        appPreferenceImpl.saveReadThemeMode(!readSetting.f()!!.readMode)
+        appPreferenceImpl.saveReadThemeMode(!readSetting.value!!.readMode)
 
         // The theme flag is saved before this check, so the colours follow the new mode. The two
         // hex values swap roles between modes.
@@ -95,7 +95,7 @@ class ReadRepositoryImpl(
             appPreferenceImpl.saveReadBackgroundColor("#979797")
             appPreferenceImpl.saveReadTextColor("#272728")
         }
-        _readSetting.o(appPreferenceImpl.readSetting())
+        _readSetting.value = appPreferenceImpl.readSetting()
     }
 
     /**
@@ -113,8 +113,8 @@ class ReadRepositoryImpl(
         val stringPages = resolveContent.createPageView(readData)
         readSpiltMap[chapterId] = readData
         readPageMap[stringPages.last().chapterId] = stringPages.size
-        _readSpiltData.m(ReadSpiltPages.Current(stringPages))
-        _readSetting.o(appPreferenceImpl.readSetting())
+        _readSpiltData.postValue(ReadSpiltPages.Current(stringPages))
+        _readSetting.value = appPreferenceImpl.readSetting()
     }
 
     fun changedReadBackground(data: ReadModeData) {
@@ -122,7 +122,7 @@ class ReadRepositoryImpl(
         appPreferenceImpl.saveReadThemeMode(true)
         appPreferenceImpl.saveReadBackgroundColor(data.hex.background)
         appPreferenceImpl.saveReadTextColor(data.hex.textColor)
-        _readSetting.o(appPreferenceImpl.readSetting())
+        _readSetting.value = appPreferenceImpl.readSetting()
     }
 
     /**
@@ -150,7 +150,7 @@ class ReadRepositoryImpl(
         if (status == LoadStatus.NEXT && readSpiltMap[chapterId] != null ||
             status == LoadStatus.PREVIOUS && readSpiltMap[chapterId] != null
         ) {
-            _readSpiltData.m(ReadSpiltPages.Loaded())
+            _readSpiltData.postValue(ReadSpiltPages.Loaded())
             return
         }
         val data = novelService.fetchNovelContent(novelId = novelId, chapterId = chapterId)
@@ -173,12 +173,12 @@ class ReadRepositoryImpl(
                             }
                             // last() throws if the split yields no pages.
                             readPageMap[newPages.last().chapterId] = newPages.size
-                            _readSpiltData.m(stringPages)
+                            _readSpiltData.postValue(stringPages)
                         }
                     } else {
                         // A server-side failure shows its first message, or the default text when
                         // there is none.
-                        _readSpiltData.m(
+                        _readSpiltData.postValue(
                             ReadSpiltPages.Error(
                                 number.data.messages?.firstOrNull() ?: "找不到此章節！"
                             )
@@ -187,7 +187,7 @@ class ReadRepositoryImpl(
                 }
 
                 is HttpResult.Error -> {
-                    _readSpiltData.m(ReadSpiltPages.Error(number.exception.message ?: "找不到此章節！"))
+                    _readSpiltData.postValue(ReadSpiltPages.Error(number.exception.message ?: "找不到此章節！"))
                 }
 
             }
@@ -210,13 +210,13 @@ class ReadRepositoryImpl(
      * and failures keep the previous values.
      */
     suspend fun fetchBookmark(novelId: String, chapterId: String) {
-        val data = novelService.fetchBookmark(novelId = novelId, chapterId = chapterId)
+        val data = novelService.fetchBookmark(novelId = novelId, sort = chapterId)
         data.loadAwait().let { number ->
             when (number) {
                 is HttpResult.Success -> {
                     if (number.data.isDone) {
-                        _bookmarkData.m(number.data.data)
-                        _bookmarkCount.m(number.data.data.size)
+                        _bookmarkData.postValue(number.data.data)
+                        _bookmarkCount.postValue(number.data.data.size)
                     }
                 }
 
@@ -234,15 +234,15 @@ class ReadRepositoryImpl(
         val myData = novelService.removeBookmark(
             novelId = data.novelId,
             chapterId = data.chapterId,
-            paragraphStart = data.paragraphIndex
+            paragraphCount = data.paragraphIndex
         )
         myData.loadAwait().let { number ->
             when (number) {
                 is HttpResult.Success -> {
                     if (number.data.isDone) {
-                        _bookmarkStatus.m(AddDeleteStatus(true, "刪除成功"))
+                        _bookmarkStatus.postValue(AddDeleteStatus(true, "刪除成功"))
                     } else {
-                        _bookmarkStatus.m(AddDeleteStatus(false, "刪除失敗"))
+                        _bookmarkStatus.postValue(AddDeleteStatus(false, "刪除失敗"))
                     }
                 }
 
@@ -255,26 +255,26 @@ class ReadRepositoryImpl(
      * Clears the last add/remove result.
      */
     fun clearBookmarkStatus() {
-        _bookmarkStatus.o(null)
+        _bookmarkStatus.value = null
     }
 
     suspend fun addBookmark(novelId: String, data: ReadSpiltData, bookmarkNote: String) {
         val myData = novelService.addBookmark(
             novelId = novelId,
             chapterId = data.chapterId,
-            chapterNumber = data.chapterIndex,
+            chapterIndex = data.chapterIndex,
             chapterName = data.chapterName ?: "",
-            paragraphStart = data.paragraphIndex,
-            paragraphContent = data.paragraphContent,
+            paragraphCount = data.paragraphIndex,
+            paragraph = data.paragraphContent,
             note = bookmarkNote
         )
         myData.loadAwait().let { number ->
             when (number) {
                 is HttpResult.Success -> {
                     if (number.data.isDone) {
-                        _bookmarkStatus.m(AddDeleteStatus(true, "添加成功"))
+                        _bookmarkStatus.postValue(AddDeleteStatus(true, "添加成功"))
                     } else {
-                        _bookmarkStatus.m(AddDeleteStatus(false, "添加失敗"))
+                        _bookmarkStatus.postValue(AddDeleteStatus(false, "添加失敗"))
                     }
                 }
 
@@ -347,7 +347,7 @@ class ReadRepositoryImpl(
             chapterId = data.chapterId,
             chapterName = data.chapterName ?: "",
             chapterNumber = data.chapterNumber.toString(),
-            scale = scale,
+            progress = scale,
         )
         // Preferences always store 0 as the scale, while the DAO gets the computed one.
         appPreferenceImpl.saveLastReadData(
@@ -388,7 +388,7 @@ class ReadRepositoryImpl(
             chapterId = data.chapterId,
             chapterName = data.chapterName,
             chapterNumber = data.chapterNumber.toString(),
-            scale = scale,
+            progress = scale,
         )
         appPreferenceImpl.saveLastReadData(
             LastReadData(

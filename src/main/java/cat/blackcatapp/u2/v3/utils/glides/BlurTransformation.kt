@@ -3,7 +3,7 @@ package cat.blackcatapp.u2.v3.utils.glides
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import blur.Blur
+import jp.wasabeef.glide.transformations.internal.FastBlur
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
@@ -37,7 +37,7 @@ class BlurTransformation(
         val paint = Paint()
         paint.setFlags(Paint.FILTER_BITMAP_FLAG)
         canvas.drawBitmap(toTransform, 0f, 0f, paint)
-        return Blur.blur(bitmap, radius, true)
+        return FastBlur.blur(bitmap, radius, true)
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {

@@ -87,7 +87,7 @@ class BookshelfFragment : Hilt_BookshelfFragment<BookshelfViewModel, TabPagerBin
             // Editing needs a logged-in user; otherwise offer the login screen and stop.
             if (!mViewModel.checkLogin()) {
                 loginDialog(requireContext()) {
-                    findNavController().navigate(R.id.loginFragment)
+                    findNavController().navigate(R.id.action_global_loginFragment)
                 }
                 return@setOnClickListener
             }

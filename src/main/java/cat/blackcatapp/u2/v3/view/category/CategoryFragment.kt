@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import cat.blackcatapp.u2.R
@@ -95,7 +95,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
                 // Old items and the trailing load state are cleared so results from the previous
                 // category are not mixed with the new ones.
                 categoryAdapter.submitList(null)
-                quickAdapterHelper.setTrailingLoadState(LoadState.None)
+                quickAdapterHelper.trailingLoadState = LoadState.None
                 mViewModel.categoryTypeSec.set("")
                 pageInfo.reset()
                 // categoryTypeSec was cleared first, so the initSecTab call below falls back to
@@ -181,7 +181,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
         mViewBinding.secondTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 categoryAdapter.submitList(null)
-                quickAdapterHelper.setTrailingLoadState(LoadState.None)
+                quickAdapterHelper.trailingLoadState = LoadState.None
                 pageInfo.reset()
                 pageInfo.category = category
                 pageInfo.type = types[tab.position]
@@ -208,7 +208,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
                         if (mViewModel.hasLogin.get() != it?.name?.isNotEmpty()) {
                             mViewModel.hasLogin.set(mViewModel.checkLogin())
                             categoryAdapter.submitList(null)
-                            quickAdapterHelper.setTrailingLoadState(LoadState.None)
+                            quickAdapterHelper.trailingLoadState = LoadState.None
                             mViewModel.categoryTypeSec.set("")
                             pageInfo.reset()
                             mViewModel.getCategoryFirstType()
@@ -253,8 +253,8 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
             // The trailing loader stops once the last page is reached. With totalPages 3, page 3
             // ends paging, and a result of 0 pages ends it at page 1.
             if (pageInfo.page >= totalPages) {
-                quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(endOfPaginationReached = true))
-            } else quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(endOfPaginationReached = false))
+                quickAdapterHelper.trailingLoadState = LoadState.NotLoading(endOfPaginationReached = true)
+            } else quickAdapterHelper.trailingLoadState = LoadState.NotLoading(endOfPaginationReached = false)
             // Recording the page lets a replay of the same value be ignored on the next emission.
             pageInfo.loadedPage(pageInfo.page)
         }

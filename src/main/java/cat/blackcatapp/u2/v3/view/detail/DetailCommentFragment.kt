@@ -54,7 +54,7 @@ class DetailCommentFragment :
      */
     private val commentAdapter by lazy {
         CommentAdapter().apply {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
         }
     }
 
@@ -316,7 +316,7 @@ class DetailCommentFragment :
             if (pageInfo.isFirstPage) {
                 //空畫面
                 if (it.items.isEmpty()) {
-                    commentAdapter.setEmptyView(getEmptyDataView())
+                    commentAdapter.emptyView = getEmptyDataView()
                     // This returns before the trailing state is set, so an empty list keeps
                     // whatever trailing state it had.
                     return@observe

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.view.base.BaseFragment
 import cat.blackcatapp.u2.v3.data.local.Constants
@@ -49,7 +49,7 @@ class DetailFragment : Hilt_DetailFragment<DetailViewModel, PagerBinding>() {
 				val msg = "推薦您一本好書：$title"
 				it.zoomAnimatorTime {
 					mViewModel.firebaseAnalytics("摘要分享", title, novelId, author)
-					requireContext().shareApp(msg)
+					shareApp(requireContext(), msg)
 				}
 			}
 		}
@@ -76,7 +76,7 @@ class DetailFragment : Hilt_DetailFragment<DetailViewModel, PagerBinding>() {
 	
 	private fun observe() {
 		mViewModel.novelError.observe(viewLifecycleOwner) {
-			if (it.isNotEmpty()) {
+			if (!it.isNullOrEmpty()) {
 				novelErrorDialog(requireContext(), it) { findNavController().navigateUp() }
 			}
 		}
@@ -89,7 +89,7 @@ class DetailFragment : Hilt_DetailFragment<DetailViewModel, PagerBinding>() {
 		// Tab 2 gets the comment count, capped at "999+"; if that tab does not exist, getTabAt
 		// returns null and nothing changes.
 		mViewModel.commentCount.observe(viewLifecycleOwner) { count ->
-			if (count > 999) mViewBinding.tabs.getTabAt(2)?.text = "評論(999+)"
+			if ((count ?: 0) > 999) mViewBinding.tabs.getTabAt(2)?.text = "評論(999+)"
 			else mViewBinding.tabs.getTabAt(2)?.text = "評論($count)"
 		}
 		mViewModel.summaryData.observe(viewLifecycleOwner) {

@@ -226,7 +226,7 @@ class DetailSummaryFragment : Hilt_DetailSummaryFragment<DetailViewModel, Recycl
             autoAdapter.submitList(it)
         }
         mViewModel.hashTagUserCount.observe(viewLifecycleOwner) {
-            hashtagUserCount = it
+            hashtagUserCount = it ?: 0
         }
         mViewModel.hashTagData.observe(viewLifecycleOwner) {
             hashTagMultiAdapter.submitList(it)

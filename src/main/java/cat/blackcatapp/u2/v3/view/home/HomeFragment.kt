@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ListLayoutBinding
@@ -93,7 +93,7 @@ class HomeFragment :
 
     override fun getViewBinding() = ListLayoutBinding.inflate(layoutInflater)
 
-    private fun fetchAnnounceState(state: AnnounceState) {
+    private fun fetchAnnounceState(state: AnnounceState?) {
         when (state) {
             is AnnounceState.Maintain -> {
                 // Closing the maintenance dialog finishes the activity, so the app cannot be used
@@ -424,7 +424,7 @@ class HomeFragment :
         mViewModel.bannerData.observe(viewLifecycleOwner) {
             // The banner value is wrapped as a one-item list, so the header adapter shows a single
             // item.
-            homeHeaderAdapter.submitList(listOf(it))
+            homeHeaderAdapter.submitList(listOfNotNull(it))
         }
         mViewModel.homeData.observe(viewLifecycleOwner) {
             // Loading state changes on each homeData emission, before the list is submitted.
@@ -435,7 +435,7 @@ class HomeFragment :
             fetchAnnounceState(it)
         }
         mViewModel.lotteryData.observe(viewLifecycleOwner) {
-            lotteryInit(it)
+            lotteryInit(it ?: return@observe)
         }
         mViewModel.lastReadData.observe(viewLifecycleOwner) {
             mViewBinding.includedBar.tvContinueRead.apply {

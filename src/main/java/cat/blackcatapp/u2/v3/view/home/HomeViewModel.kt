@@ -40,7 +40,7 @@ class HomeViewModel(
     val announce = homeRepositoryImpl.announce
     val lotteryData = homeRepositoryImpl.lotteryData
     val lastReadData = homeRepositoryImpl.lastReadData
-    val loginData = loginRepositoryImpl.getUserInfoData()
+    val loginData = loginRepositoryImpl.userInfoData
 
     /**
      * Both fetches start as soon as the ViewModel is created, before any view observes the data.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.domain.model.StartImagesData
 import cat.blackcatapp.u2.v3.model.ImageUpdateStatus

@@ -33,7 +33,7 @@ class LaunchBaseViewModel(
     private var isStopped = true
 
     // 狀態追蹤
-    val initializeProfileState: LiveData<*> = loginRepositoryImpl.initializeProfileState
+    val initializeProfileState: LiveData<Boolean> = loginRepositoryImpl.initializeProfileState
 
     init {
         _progress.value = 0 // 初始化進度

@@ -4,15 +4,14 @@ import javax.inject.Provider;
 
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 
-import Provider;
 
 /**
  * Factory class for the ViewModel
  */
-public final class LoginViewModel_Factory implements a_2 {
-  private final a_2 loginRepositoryImplProvider;
+public final class LoginViewModel_Factory implements Provider {
+  private final Provider loginRepositoryImplProvider;
 
-  public LoginViewModel_Factory(a_2 loginRepositoryImplProvider) {
+  public LoginViewModel_Factory(Provider loginRepositoryImplProvider) {
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
   }
 
@@ -26,7 +25,7 @@ public final class LoginViewModel_Factory implements a_2 {
   /**
    * Always returns a new factory; the provider is kept, not queried, until get().
    */
-  public static LoginViewModel_Factory create(a_2 loginRepositoryImplProvider) {
+  public static LoginViewModel_Factory create(Provider loginRepositoryImplProvider) {
     return new LoginViewModel_Factory(loginRepositoryImplProvider);
   }
 

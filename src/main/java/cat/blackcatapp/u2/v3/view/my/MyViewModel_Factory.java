@@ -5,21 +5,20 @@ import javax.inject.Provider;
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl;
 import cat.blackcatapp.u2.v3.data.respository.MyRepositoryImpl;
 
-import Provider;
 
 /**
  * Factory class for the ViewModel
  */
-public final class MyViewModel_Factory implements a_2 {
+public final class MyViewModel_Factory implements Provider {
   /**
    * Each get() builds a new MyViewModel and queries both providers again.
    */
-  private final a_2 myRepositoryImplProvider;
+  private final Provider myRepositoryImplProvider;
 
-  private final a_2 loginRepositoryImplProvider;
+  private final Provider loginRepositoryImplProvider;
 
-  public MyViewModel_Factory(a_2 myRepositoryImplProvider,
-      a_2 loginRepositoryImplProvider) {
+  public MyViewModel_Factory(Provider myRepositoryImplProvider,
+      Provider loginRepositoryImplProvider) {
     this.myRepositoryImplProvider = myRepositoryImplProvider;
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
   }
@@ -32,8 +31,8 @@ public final class MyViewModel_Factory implements a_2 {
         (LoginRepositoryImpl) loginRepositoryImplProvider.get());
   }
 
-  public static MyViewModel_Factory create(a_2 myRepositoryImplProvider,
-      a_2 loginRepositoryImplProvider) {
+  public static MyViewModel_Factory create(Provider myRepositoryImplProvider,
+      Provider loginRepositoryImplProvider) {
     return new MyViewModel_Factory(myRepositoryImplProvider, loginRepositoryImplProvider);
   }
 

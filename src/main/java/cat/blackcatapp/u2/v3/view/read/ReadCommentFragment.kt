@@ -250,7 +250,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
             // set, so load-more stays as it was.
             if (pageInfo.isFirstPage()) {
                 if (it.items.isEmpty()) {
-                    commentAdapter.setEmptyView(getEmptyDataView())
+                    commentAdapter.emptyView = getEmptyDataView()
                     return@observe
                 }
                 commentAdapter.submitList(it.items)

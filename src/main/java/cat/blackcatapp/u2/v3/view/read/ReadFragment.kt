@@ -1384,11 +1384,11 @@ class ReadFragment
         // The cover is added to the activity's root view, so it lies over the whole window rather
         // than just this fragment.
         explainView.addView(cover)
-        val cover1=cover.findViewById<ConstraintLayout>(2131296452)
-        val cover2=cover.findViewById<FrameLayout>(2131296590)
-        val cover3=cover.findViewById<FrameLayout>(2131296589)
-        val cover4=cover.findViewById<ConstraintLayout>(2131296588)
-        val explainImage=cover.findViewById<AppCompatImageView>(2131296672)
+        val cover1=cover.findViewById<ConstraintLayout>(2131296452)!!
+        val cover2=cover.findViewById<FrameLayout>(2131296590)!!
+        val cover3=cover.findViewById<FrameLayout>(2131296589)!!
+        val cover4=cover.findViewById<ConstraintLayout>(2131296588)!!
+        val explainImage=cover.findViewById<AppCompatImageView>(2131296672)!!
         cover.setOnClickListener {
 
             when(clickCount){
@@ -1396,7 +1396,7 @@ class ReadFragment
                     cover1.alpha=0f
                     cover2.alpha=1f
                     cover3.alpha=1f
-                    cover.findViewById<View>(2131297111).visibility=View.VISIBLE
+                    cover.findViewById<View>(2131297111)!!.visibility=View.VISIBLE
                 }
                 1->{
 

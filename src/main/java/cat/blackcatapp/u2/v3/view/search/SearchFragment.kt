@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.FragmentSearchBinding
 import cat.blackcatapp.u2.R
@@ -49,7 +49,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
         // Inflated against rvRank with attachToRoot false, so its layout params fit the
         // RecyclerView while the adapter does the attaching.
         val view = layoutInflater.inflate(R.layout.view_loading, mViewBinding.rvRank, false)
-        view.findViewById<AppCompatImageView>(R.id.ivLoading).apply {
+        view.findViewById<AppCompatImageView>(R.id.ivLoading)!!.apply {
             setBackgroundResource(R.drawable.shape_loading_light)
             (background as AnimationDrawable).start()
         }
@@ -58,7 +58,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
 
     private val searchRankAdapter by lazy {
         SearchRankAdapter().apply {
-            setEmptyViewEnable(true)
+            isStateViewEnable = true
             setOnSearchItemListener(this@SearchFragment)
         }
     }
@@ -101,7 +101,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             adapter = searchRankAdapter
             // Shown while the rank list is empty, so the animated icon works as a loading
             // indicator until data arrives.
-            searchRankAdapter.setEmptyView(getLoadDataRankView())
+            searchRankAdapter.stateView = getLoadDataRankView()
         }
         searchRankAdapter.apply {
             this.setOnItemClickListener { adapter, view, i ->

@@ -28,7 +28,7 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
     private lateinit var quickAdapterHelper: QuickAdapterHelper
 
     private val authorAdapter by lazy {
-        AuthorAdapter().apply { setEmptyViewEnable(true) }
+        AuthorAdapter().apply { isEmptyViewEnable = true }
     }
 
     // Page information for tracking current page
@@ -85,7 +85,7 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
 
         // Start as None so the trailing loader cannot fire onLoad before the first page has
         // arrived.
-        quickAdapterHelper.setTrailingLoadState(LoadState.None)
+        quickAdapterHelper.trailingLoadState = LoadState.None
 
         mViewBinding.rvAuthor.apply {
             addItemDecoration(
@@ -101,7 +101,7 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
             layoutManager = linearLayoutManager
         }
 
-        authorAdapter.setEmptyView(getLoadDataView())
+        authorAdapter.emptyView = getLoadDataView()
 
         authorAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as NovelEntity
@@ -123,7 +123,7 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
             mViewBinding.rvAuthor,
             false
         ).apply {
-            val animView = findViewById<AppCompatImageView>(R.id.ivLoading)
+            val animView = findViewById<AppCompatImageView>(R.id.ivLoading)!!
             animView.setBackgroundResource(R.drawable.shape_loading_light)
             val animationDrawable = animView.background as AnimationDrawable
             animationDrawable.start()
@@ -147,7 +147,7 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
             // state stays None, so no further pages are requested.
             if (pageInfo.isFirstPage) {
                 if (data.isEmpty()) {
-                    authorAdapter.setEmptyView(getEmptyDataView())
+                    authorAdapter.emptyView = getEmptyDataView()
                     return@observe
                 } else {
                     authorAdapter.submitList(data)
@@ -159,9 +159,9 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
             // With totalPages 3, pages 1 and 2 allow more loading (false). Page 3 marks the end
             // (true).
             if (pageInfo.page < totalPage) {
-                quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
             } else {
-                quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(true))
+                quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
             }
         }
     }

@@ -191,9 +191,9 @@ class RankFragment : Hilt_RankFragment<RankViewModel, TabbedRecyclerBinding>() {
             // Page equal to or above totalPages marks the end and stops trailing loads; a
             // totalPages of 0 also ends on page 1.
             if (pageInfo.page >= totalPages) {
-                quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(true))
+                quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                quickAdapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                quickAdapterHelper.trailingLoadState = LoadState.NotLoading(false)
             }
 
             pageInfo.loadedPage(pageInfo.page)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import cat.blackcatapp.u2.R
@@ -21,12 +22,12 @@ import com.bumptech.glide.request.RequestOptions
 class BannerView(layoutInflater: LayoutInflater, container: ViewGroup?) {
     // view
     val view: View = layoutInflater.inflate(R.layout.item_banner, container, false)
-    private val ivImageBg: AppCompatImageView = view.findViewById(R.id.ivImageBg)
-    private val ivImage: AppCompatImageView = view.findViewById(R.id.ivImage)
-    private val tvFinish: AppCompatTextView = view.findViewById(R.id.tvFinished)
-    private val tvTitle: AppCompatTextView = view.findViewById(R.id.tvTitle)
-    private val tvAuthor: AppCompatTextView = view.findViewById(R.id.tvAuthor)
-    private val tvDescription: AppCompatTextView = view.findViewById(R.id.tvDescription)
+    private val ivImageBg: AppCompatImageView = ViewCompat.requireViewById(view, R.id.ivImageBg)
+    private val ivImage: AppCompatImageView = ViewCompat.requireViewById(view, R.id.ivImage)
+    private val tvFinish: AppCompatTextView = ViewCompat.requireViewById(view, R.id.tvFinished)
+    private val tvTitle: AppCompatTextView = ViewCompat.requireViewById(view, R.id.tvTitle)
+    private val tvAuthor: AppCompatTextView = ViewCompat.requireViewById(view, R.id.tvAuthor)
+    private val tvDescription: AppCompatTextView = ViewCompat.requireViewById(view, R.id.tvDescription)
 
     fun bind(data: NovelDto) {
         Glide.with(view.context).load(data.thumbnail).into(ivImage)
