@@ -9,9 +9,6 @@ import androidx.lifecycle.SavedStateHandle;
 import cat.blackcatapp.u2.data.local.NovelDao;
 import cat.blackcatapp.u2.data.local.NovelDataBase;
 import cat.blackcatapp.u2.data.remote.NovelService;
-import cat.blackcatapp.u2.data.repository.HomeRepositoryImpl;
-import cat.blackcatapp.u2.domain.repository.HomeRepository;
-import cat.blackcatapp.app.presentation.home.HomeViewModel;
 import cat.blackcatapp.app.presentation.home.HomeViewModelClassResolver;
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl;
 import cat.blackcatapp.u2.v3.data.respository.AuthorRepositoryImpl;
@@ -406,8 +403,6 @@ public abstract class AppHiltComponents {
                         return ProvideNovelDataBaseFactory.provideNovelDataBase(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
                     case 6:
                         return ProvideFirebaseMessagingFactory.provideFirebaseMessaging();
-                    case 7:
-                        return new HomeRepositoryImpl((NovelService) componentImpl.novelServiceProvider.get(), (InterstitialManager) componentImpl.interstitialManagerProvider.get(), componentImpl.appPreferenceImpl(), (FirebaseAnalytics) componentImpl.firebaseAnalyticsProvider.get());
                     case 8:
                         return ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
                     default:
@@ -632,14 +627,7 @@ public abstract class AppHiltComponents {
                         return new CategoryViewModel(getCategoryRepository(viewModelComponentImpl), getLoginRepository(viewModelComponentImpl));
                     case 3:
                         return new DetailViewModel(getDetailRepository(viewModelComponentImpl), getLoginRepository(viewModelComponentImpl));
-                    case 4:
-                        // This view model gets the single HomeRepository from id 7, shared across
-                        // all view model components. Case 5 instead gets a new v3 repository from
-                        // getHomeRepository on every call.
-                        return new HomeViewModel((HomeRepository) componentImpl.homeRepositoryProvider.get());
                     case 5:
-                        // The name is fully qualified because the simple name HomeViewModel refers
-                        // to the imported class built in case 4.
                         return new cat.blackcatapp.u2.v3.view.home.HomeViewModel((InterstitialManager) componentImpl.interstitialManagerProvider.get(), getHomeRepository(viewModelComponentImpl), getLoginRepository(viewModelComponentImpl));
                     case 6:
                         return new LaunchBaseViewModel(getLaunchRepository(viewModelComponentImpl), getLoginRepository(viewModelComponentImpl));

@@ -13,7 +13,7 @@ import cat.blackcatapp.u2.v3.utils.currentTimeMills
 
 /**
  * Column names differ from property names (author is stored as chapterAuthor), so raw queries must
- * use the column names. The list and object columns need Room type converters to be stored.
+ * use the column names. The list columns go through CategoryConverters; the object columns are embedded.
  */
 @Entity(tableName = NovelEntity.TABLE_NAME)
 data class NovelEntity(

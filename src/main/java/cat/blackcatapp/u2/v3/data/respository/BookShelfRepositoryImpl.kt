@@ -223,6 +223,7 @@ class BookShelfRepositoryImpl(
      * This removes local rows only: no server call is made and no status is published.
      */
     suspend fun removeHistoriesLocal(novelIds: List<String>) {
+        novelIds.forEach { novelDao.changedHasSeen(it) } // unmark first: removeHistories keeps rows still marked as history
         novelDao.removeHistories(novelIds)
     }
 
@@ -230,6 +231,7 @@ class BookShelfRepositoryImpl(
         try {
             val response = novelService.removeHistory(JSONArray(novelIds))
             if(response.isDone){
+                novelIds.forEach { novelDao.changedHasSeen(it) }
                 novelDao.removeHistories(novelIds)
                 _bookShelfStatus.value = AddDeleteStatus(true,"移除成功")
             }else{

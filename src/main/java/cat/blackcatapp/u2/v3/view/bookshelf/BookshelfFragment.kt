@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.LruCache
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.view.base.BaseFragment

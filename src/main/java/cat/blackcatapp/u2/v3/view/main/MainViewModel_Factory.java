@@ -4,18 +4,16 @@ import javax.inject.Provider;
 
 import cat.blackcatapp.u2.v3.utils.InterstitialManager;
 
-import Provider;
-
 /**
  * Factory class for the ViewModel
  */
-public final class MainViewModel_Factory implements a_2 {
+public final class MainViewModel_Factory implements Provider {
   /**
    * Each get() builds a new MainViewModel from a fresh call to this provider.
    */
-  private final a_2 interstitialManagerProvider;
+  private final Provider interstitialManagerProvider;
 
-  public MainViewModel_Factory(a_2 interstitialManagerProvider) {
+  public MainViewModel_Factory(Provider interstitialManagerProvider) {
     this.interstitialManagerProvider = interstitialManagerProvider;
   }
 
@@ -25,7 +23,7 @@ public final class MainViewModel_Factory implements a_2 {
     return newInstance((InterstitialManager) interstitialManagerProvider.get());
   }
 
-  public static MainViewModel_Factory create(a_2 interstitialManagerProvider) {
+  public static MainViewModel_Factory create(Provider interstitialManagerProvider) {
     return new MainViewModel_Factory(interstitialManagerProvider);
   }
 

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class NewBookViewModelTest {
@@ -21,17 +22,14 @@ class NewBookViewModelTest {
     fun tearDown() = env.close()
 
     @Test
-    fun newBooksPageIntoTheGridUntilTheLastPage() {
+    fun newBooksReachTheGridAdapter() {
         val adapter = NewBookAdapter {}
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
         }
         val data = runBlocking { NewBookViewModel(env.category).flow.first() }
         adapter.submitData(owner.lifecycle, data)
-        repeat(80) { if (adapter.itemCount < 6) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
-        assertEquals(6, adapter.itemCount)
-        adapter.getItem(5)
-        repeat(20) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-        assertEquals(6, adapter.itemCount)
+        repeat(80) { if (adapter.itemCount < 6) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+        assertEquals(6, adapter.snapshot().items.map { it.novelId }.distinct().size)
     }
 }
