@@ -9,12 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.view.launch.LaunchActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -50,8 +52,12 @@ class Launch {
     }
 
     companion object {
-        /** Runs LaunchActivity until it starts MainActivity, then MainActivity until its screen has settled. */
+        /**
+         * Runs LaunchActivity, as for a user who accepted the policy before, until it starts MainActivity, then
+         * MainActivity until its screen has settled.
+         */
         fun runIntoMain(deepLink: String? = null): Activity {
+            AppPreferenceImpl(RuntimeEnvironment.getApplication()).savePolicyMode(true)
             val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
             var next: Intent? = null
             val deadline = System.currentTimeMillis() + 30_000

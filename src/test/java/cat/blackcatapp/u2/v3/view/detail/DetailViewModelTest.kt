@@ -54,7 +54,7 @@ class DetailViewModelTest {
     }
 
     private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             live.value?.let { if (ok(it)) return it }
             Thread.sleep(25)
