@@ -1,62 +1,18 @@
 package cat.blackcatapp.u2.v3.view.bookshelf;
 
-import android.content.Context;
-
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import cat.blackcatapp.u2.v3.view.base.BaseFragment;
+import cat.blackcatapp.u2.v3.view.base.HiltFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that performs dependency injection for {@link BookShelfHisFragment}: its component comes from the host
- * activity's, and its view models from Hilt's factory.
+ * Base class that performs dependency injection for {@link BookShelfHisFragment}; the rest of Hilt's part is in HiltFragment.
  */
-public abstract class Hilt_BookShelfHisFragment<VM extends ViewModel, VB extends ViewBinding> extends BaseFragment<VM, VB>
-        implements GeneratedComponentManagerHolder {
-    private volatile FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    private boolean injected = false;
-
+public abstract class Hilt_BookShelfHisFragment<VM extends ViewModel, VB extends ViewBinding> extends HiltFragment<VM, VB> {
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        inject();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
     protected void inject() {
-        if (!injected) {
-            injected = true;
-            ((BookShelfHisFragment_GeneratedInjector) generatedComponent()).injectBookShelfHisFragment(UnsafeCasts.<BookShelfHisFragment>unsafeCast(this));
-        }
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ((BookShelfHisFragment_GeneratedInjector) generatedComponent()).injectBookShelfHisFragment(UnsafeCasts.<BookShelfHisFragment>unsafeCast(this));
     }
 }
