@@ -1,8 +1,8 @@
 package cat.blackcatapp.u2.v3.view.bookshelf
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.local.NovelEntity
 import cat.blackcatapp.u2.data.mapper.userInfoEmptyData
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.NovelServer
 
 /** The bookshelf's view model and repository against the local server, as a signed-in reader. */
@@ -54,15 +53,6 @@ class BookshelfViewModelTest {
         server.stop()
     }
 
-    private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        live.observeForever { }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
-    }
 
     private fun ids(live: LiveData<List<NovelEntity>>, ok: (Set<String>) -> Boolean) =
         await(live) { list -> ok(list.map { it.novelId }.toSet()) }.map { it.novelId }.toSet()

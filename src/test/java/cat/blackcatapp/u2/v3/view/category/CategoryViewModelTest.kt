@@ -1,5 +1,6 @@
 package cat.blackcatapp.u2.v3.view.category
 
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.ConfigLocal
 import cat.blackcatapp.u2.v3.view.home.HomeTestEnv
 import org.junit.After
@@ -22,13 +23,13 @@ class CategoryViewModelTest {
     fun categoryTabsKeepTheChosenCategoryAcrossReloads() {
         val vm = CategoryViewModel(env.category, env.login)
         assertEquals(true, vm.isLoading.value)
-        val first = env.await(vm.categoryType)!!
+        val first = await(vm.categoryType)!!
         assertEquals(first[0].slug, first.single { it.isSelected }.slug)
         vm.changedCategoryType(first[2].slug)
         vm.getCategoryFirstType()
-        assertEquals(first[2].slug, env.await(vm.categoryType)!!.single { it.isSelected }.slug)
+        assertEquals(first[2].slug, await(vm.categoryType)!!.single { it.isSelected }.slug)
         vm.fetchCategorySub(first[2].slug, "new", 1)
-        val page = env.await(vm.categorySub)!!.data
+        val page = await(vm.categorySub)!!.data
         assertEquals(1, page.current)
         assertEquals(true, page.items.isNotEmpty())
     }

@@ -1,8 +1,7 @@
 package cat.blackcatapp.u2.v3.view.detail
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.NovelServer
 
 /** The detail screens' view models on their repositories, against the local server. */
@@ -53,14 +51,6 @@ class DetailViewModelTest {
         server.stop()
     }
 
-    private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        repeat(800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
-    }
 
     private fun signIn() {
         runBlocking { login.login("google", "detail-reader") }

@@ -1,7 +1,5 @@
 package cat.blackcatapp.u2.v3.view.home
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.remote.NovelService
@@ -13,7 +11,6 @@ import cat.blackcatapp.u2.v3.utils.InterstitialManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.NovelServer
 
 /** The home and category screens' repositories, wired by hand against the local server. */
@@ -32,15 +29,5 @@ class HomeTestEnv {
     fun close() {
         db.close()
         server.stop()
-    }
-
-    /** Runs the main looper until [live] holds a value matching [ok] (network replies come from other threads). */
-    fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
     }
 }

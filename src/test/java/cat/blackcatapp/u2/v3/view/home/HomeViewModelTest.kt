@@ -1,5 +1,6 @@
 package cat.blackcatapp.u2.v3.view.home
 
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.InitLocal
 import cat.blackcatapp.u2.v3.model.AnnounceState
 import cat.blackcatapp.u2.v3.model.ImageUpdateStatus
@@ -33,9 +34,9 @@ class HomeViewModelTest {
     @Test
     fun homeLoadsBannerSectionsAndLottery() {
         assertEquals(true, vm.isLoading.value)
-        assertEquals(5, env.await(vm.bannerData)!!.items.size)
-        assertEquals(listOf(0, 1, 0), env.await(vm.homeData)!!.map { it.viewtype })
-        assertTrue(env.await(vm.lotteryData)!!.novelId.isNotEmpty())
+        assertEquals(5, await(vm.bannerData)!!.items.size)
+        assertEquals(listOf(0, 1, 0), await(vm.homeData)!!.map { it.viewtype })
+        assertTrue(await(vm.lotteryData)!!.novelId.isNotEmpty())
     }
 
     private fun announce(): AnnounceState {
@@ -80,12 +81,12 @@ class HomeViewModelTest {
         val broken = start.copy(imgUrls = start.imgUrls.copy(url = "http://127.0.0.1:1/none.png"))
         val seen = (1..3).map {
             vm.imageUpdate(env.app, broken)
-            env.await(vm.imageUpdateStatus) { it == ImageUpdateStatus.Fail || it == ImageUpdateStatus.Close }
+            await(vm.imageUpdateStatus) { it == ImageUpdateStatus.Fail || it == ImageUpdateStatus.Close }
         }
         assertEquals(listOf(ImageUpdateStatus.Fail, ImageUpdateStatus.Fail, ImageUpdateStatus.Close), seen)
         val image = start.imgUrls.copy(url = env.server.baseUrl() + "img/start.png")
         vm.imageUpdate(env.app, start.copy(name = "start", version = 3, imgUrls = image))
-        env.await(vm.imageUpdateStatus) { it == ImageUpdateStatus.Success }
+        await(vm.imageUpdateStatus) { it == ImageUpdateStatus.Success }
         assertEquals(3, env.prefs.initImageVersion())
     }
 }

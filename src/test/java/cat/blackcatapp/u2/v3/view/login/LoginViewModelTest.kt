@@ -1,9 +1,8 @@
 package cat.blackcatapp.u2.v3.view.login
 
 import android.app.Activity
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.NovelServer
 
 /** Sign-in, profile, nickname and log-out through the login view model against the local server. */
@@ -38,14 +36,6 @@ class LoginViewModelTest {
         server.stop()
     }
 
-    private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
-    }
 
     @Test
     fun signInFetchesTheProfileChangesTheNicknameAndLogsOut() {

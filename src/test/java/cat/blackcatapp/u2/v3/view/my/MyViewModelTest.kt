@@ -1,9 +1,8 @@
 package cat.blackcatapp.u2.v3.view.my
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import cat.blackcatapp.u2.R
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.NovelServer
 
 /** The My page's view model and repositories against the local server. */
@@ -41,14 +39,6 @@ class MyViewModelTest {
         server.stop()
     }
 
-    private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
-    }
 
     private fun row(text: Int) = vm.myData.value!!.single { it.text == app.getString(text) }
 

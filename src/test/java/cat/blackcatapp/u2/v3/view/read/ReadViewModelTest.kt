@@ -1,8 +1,7 @@
 package cat.blackcatapp.u2.v3.view.read
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.NovelServer
 
@@ -56,15 +54,6 @@ class ReadViewModelTest {
         server.stop()
     }
 
-    private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean): T {
-        live.observeForever { }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
-    }
 
     private inline fun <reified P : ReadSpiltPages> open(chapterId: String, status: LoadStatus = LoadStatus.CURRENT): P {
         vm.fetchNovelContent("10001", chapterId, 1, -1, status)

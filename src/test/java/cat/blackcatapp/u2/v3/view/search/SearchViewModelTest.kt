@@ -1,8 +1,7 @@
 package cat.blackcatapp.u2.v3.view.search
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.NovelDataBase
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.domain.model.ConfigSearchInsideData
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.NovelServer
 
 /** The search screens' view model and repository against the local server. */
@@ -37,14 +35,6 @@ class SearchViewModelTest {
     }
 
     /** Runs the main looper until [live] holds a value matching [ok]. */
-    private fun <T> await(live: LiveData<T>, ok: (T) -> Boolean = { true }): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (ok(it)) return it }
-            Thread.sleep(25)
-        }
-        error("no value arrived")
-    }
 
     private fun history() = vm.searchRankData.value.orEmpty().filter { it.viewType == 101 }.map { it.key }
 

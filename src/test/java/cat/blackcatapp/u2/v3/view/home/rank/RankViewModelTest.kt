@@ -1,5 +1,6 @@
 package cat.blackcatapp.u2.v3.view.home.rank
 
+import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.ConfigLocal
 import cat.blackcatapp.u2.v3.view.home.HomeTestEnv
 import org.junit.After
@@ -21,11 +22,11 @@ class RankViewModelTest {
     @Test
     fun rankTabsSelectOneRankAndListLoadsItsPage() {
         val vm = RankViewModel(env.category)
-        assertEquals(listOf(true, false, false), env.await(vm.firstType)!!.map { it.isSelected })
+        assertEquals(listOf(true, false, false), await(vm.firstType)!!.map { it.isSelected })
         vm.changedRankType("favorite")
         assertEquals(listOf("favorite"), vm.firstType.value!!.filter { it.isSelected }.map { it.slug })
         vm.fetchCategorySub("favorite", "week", 1)
-        val page = env.await(vm.categorySub)!!.data
+        val page = await(vm.categorySub)!!.data
         assertEquals(1, page.current)
         assertEquals(page.totalPages, 1)
         assertEquals(6, page.items.size)

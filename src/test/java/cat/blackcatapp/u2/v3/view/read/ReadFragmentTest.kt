@@ -1,0 +1,76 @@
+package cat.blackcatapp.u2.v3.view.read
+
+import android.Manifest
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.R
+import java.time.Duration
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
+import server.NovelServer
+
+/** The reader as the running app opens it; a small screen splits each chapter into several pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w160dp-h240dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReadFragmentTest {
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); Thread.sleep(50) }
+
+    /** Robolectric's engine reports ready only when told; the helper's listener is set then. */
+    private fun readyEngine() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).also {
+        it.onInitListener.onInit(TextToSpeech.SUCCESS)
+    }
+
+    @Test
+    fun tapsTurnPagesAndListeningTurnsToTheNextPageAndSpeaksItWhenThePageIsDone() {
+        val server = NovelServer.start(0).also { System.setProperty("novel.api.url", it.baseUrl()) }
+        val chapterId = Regex("\"chapterId\":\"([^\"]+)\",\"chapterNumber\":2")
+            .find(java.net.URL(server.baseUrl() + "novel/detail?novelId=10002").readText())!!.groupValues[1]
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowTextToSpeech.addLanguageAvailability(Locale.TAIWAN)
+        val main = Launch.runIntoMain() as AppCompatActivity
+        main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_global_readFragment,
+            bundleOf("novelId" to "10002", "chapterId" to chapterId, "PARAM_NOVEL_CHAPTERNUMBER" to 2, "PARAM_NOVEL_PARAGRAPH" to -1))
+        settle()
+        val read = main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
+            .childFragmentManager.primaryNavigationFragment as ReadFragment
+        val rv = read.mViewBinding.rvRead
+        fun tap(x: Int) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+            .forEach { rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x.toFloat(), 20f, 0)) }
+        tap(rv.width - 10); settle()
+        assertEquals(1, read.getCurVisiblePosition())
+        tap(rv.width / 2); settle()
+        assertEquals(View.VISIBLE, read.mViewBinding.viewReadAction.viewReadAction.visibility)
+
+        readyEngine()
+        read.mViewBinding.viewReadAction.tvListen.performClick()
+        settle()
+        val engine = readyEngine()
+        val page = read.getCurVisibleData()!!
+        read.mViewBinding.viewReadAction.iconPlay.performClick()
+        // The engine finishes each utterance by itself (onStart, then onDone, posted to the main
+        // looper); step until the reader has spoken a second text.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(2000) { if (engine.spokenTextList.size < 2) looper.runOneTask() }
+        val next = read.getCurVisibleData()!!
+        assertEquals(2, read.getCurVisiblePosition())
+        assertEquals(page.curPagePosition + 1, next.curPagePosition)
+        assertEquals(listOf(page.spiltContent.toString(), next.spiltContent.toString()), engine.spokenTextList)
+        server.stop()
+    }
+}
