@@ -1187,7 +1187,7 @@ class ReadFragment
                 // moves.
                 if(
                     getCurVisibleData()!!.curPagePosition == mViewModel.getCurChapterCount(getCurVisibleData()!!.chapterId)
-                    &&getCurVisibleData()!!.nextChapterId == null
+                    &&getCurVisibleData()!!.nextChapterId.isNullOrEmpty()
                 ){
                     mViewModel.isListenPlay.set(false)
                     textToSpeechHelper.stop()

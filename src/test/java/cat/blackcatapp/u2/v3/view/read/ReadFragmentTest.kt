@@ -12,7 +12,9 @@ import cat.blackcatapp.u2.Launch
 import cat.blackcatapp.u2.R
 import java.time.Duration
 import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,19 +38,38 @@ class ReadFragmentTest {
         it.onInitListener.onInit(TextToSpeech.SUCCESS)
     }
 
-    @Test
-    fun tapsTurnPagesAndListeningTurnsToTheNextPageAndSpeaksItWhenThePageIsDone() {
-        val server = NovelServer.start(0).also { System.setProperty("novel.api.url", it.baseUrl()) }
-        val chapterId = Regex("\"chapterId\":\"([^\"]+)\",\"chapterNumber\":2")
+    private val server = NovelServer.start(0).also { System.setProperty("novel.api.url", it.baseUrl()) }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Opens novel 10002 at [chapterNumber] in the reader, as the detail screen's continue-reading does. */
+    private fun open(chapterNumber: Int): ReadFragment {
+        val chapterId = Regex("\"chapterId\":\"([^\"]+)\",\"chapterNumber\":$chapterNumber")
             .find(java.net.URL(server.baseUrl() + "novel/detail?novelId=10002").readText())!!.groupValues[1]
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowTextToSpeech.addLanguageAvailability(Locale.TAIWAN)
         val main = Launch.runIntoMain() as AppCompatActivity
         main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_global_readFragment,
-            bundleOf("novelId" to "10002", "chapterId" to chapterId, "PARAM_NOVEL_CHAPTERNUMBER" to 2, "PARAM_NOVEL_PARAGRAPH" to -1))
+            bundleOf("novelId" to "10002", "chapterId" to chapterId, "PARAM_NOVEL_CHAPTERNUMBER" to chapterNumber, "PARAM_NOVEL_PARAGRAPH" to -1))
         settle()
-        val read = main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
+        return main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
             .childFragmentManager.primaryNavigationFragment as ReadFragment
+    }
+
+    /** Opens the listen panel and presses play; returns the engine that speaks. */
+    private fun listen(read: ReadFragment): ShadowTextToSpeech {
+        readyEngine()
+        read.mViewBinding.viewReadAction.tvListen.performClick()
+        settle()
+        val engine = readyEngine()
+        read.mViewBinding.viewReadAction.iconPlay.performClick()
+        return engine
+    }
+
+    @Test
+    fun tapsTurnPagesAndListeningTurnsToTheNextPageAndSpeaksItWhenThePageIsDone() {
+        val read = open(2)
         val rv = read.mViewBinding.rvRead
         fun tap(x: Int) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
             .forEach { rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x.toFloat(), 20f, 0)) }
@@ -57,12 +78,8 @@ class ReadFragmentTest {
         tap(rv.width / 2); settle()
         assertEquals(View.VISIBLE, read.mViewBinding.viewReadAction.viewReadAction.visibility)
 
-        readyEngine()
-        read.mViewBinding.viewReadAction.tvListen.performClick()
-        settle()
-        val engine = readyEngine()
         val page = read.getCurVisibleData()!!
-        read.mViewBinding.viewReadAction.iconPlay.performClick()
+        val engine = listen(read)
         // The engine finishes each utterance by itself (onStart, then onDone, posted to the main
         // looper); step until the reader has spoken a second text.
         val looper = shadowOf(Looper.getMainLooper())
@@ -71,6 +88,16 @@ class ReadFragmentTest {
         assertEquals(2, read.getCurVisiblePosition())
         assertEquals(page.curPagePosition + 1, next.curPagePosition)
         assertEquals(listOf(page.spiltContent.toString(), next.spiltContent.toString()), engine.spokenTextList)
-        server.stop()
+    }
+
+    @Test
+    fun listeningStopsOnTheLastPageOfTheLastChapter() {
+        val read = open(3)
+        val engine = listen(read)
+        repeat(3) { settle() }
+        assertFalse(read.mViewModel.isListenPlay.get())
+        val last = read.getCurVisibleData()!!
+        assertEquals(read.mViewModel.getCurChapterCount(last.chapterId), last.curPagePosition)
+        assertEquals(last.spiltContent.toString(), engine.spokenTextList.last())
     }
 }
