@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.navigation.findNavController
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.view.launch.LaunchActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +74,9 @@ class Launch {
             repeat(20) { idle() }
             return main
         }
+
+        /** Runs the main looper with its clock moving on (animations, delayed posts) while background work posts to it. */
+        fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); Thread.sleep(50) }
 
         /** Lets the main looper run what the app's background work has posted meanwhile. */
         fun idle() {

@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.remote.NovelService
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
@@ -40,8 +41,6 @@ class BookshelfFragmentTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); Thread.sleep(50) }
 
     private fun openBookshelf(): Activity = Launch.runIntoMain().also {
         it.requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bookshelf

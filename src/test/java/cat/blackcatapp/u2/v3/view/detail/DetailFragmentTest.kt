@@ -1,7 +1,6 @@
 package cat.blackcatapp.u2.v3.view.detail
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,10 +11,10 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.local.InitLocal
 import cat.blackcatapp.u2.v3.view.login.LoginViewModel
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.NovelServer
@@ -37,8 +35,6 @@ class DetailFragmentTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun settle() = repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Thread.sleep(50) }
 
     private fun openDetail(novelId: String) {
         nav.navigate(R.id.action_global_detailFragment, bundleOf("novelId" to novelId))

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
 import cat.blackcatapp.u2.R
-import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +30,6 @@ import server.NovelServer
 @Config(qualifiers = "w160dp-h240dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadFragmentTest {
-
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); Thread.sleep(50) }
 
     /** Robolectric's engine reports ready only when told; the helper's listener is set then. */
     private fun readyEngine() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).also {

@@ -1,27 +1,23 @@
 package cat.blackcatapp.u2.v3.view.search
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
 import cat.blackcatapp.u2.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.NovelServer
 
 /** The search screen hands its keyword to the results screen, whose list ends in the interest footer. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
-
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); Thread.sleep(50) }
 
     @Test
     fun keywordSearchesAndResultsEndInTheInterestFooter() {
