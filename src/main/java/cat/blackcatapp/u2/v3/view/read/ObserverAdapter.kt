@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: Any?) = function.invoke(value)
 
@@ -15,7 +14,7 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
          */
         override fun equals(other: Any?): Boolean =
             if (other is Observer<*> && other is FunctionAdapter) {
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
             } else {
                 false
             }
@@ -24,5 +23,5 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
          * The hash follows the wrapped function to stay consistent with equals.
          */
         override fun hashCode(): Int =
-            functionDelegate.hashCode()
+            getFunctionDelegate().hashCode()
     }
