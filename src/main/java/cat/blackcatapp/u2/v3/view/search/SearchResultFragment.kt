@@ -266,11 +266,14 @@ class SearchResultFragment :
                 mViewModel.fetchSearchResult(mViewModel.keyWord.get() ?: "", pageInfo.page)
             }
         }
+        // A new fragment has applied no page yet; the answer the shared LiveData still holds then
+        // belongs to the previous search and is skipped.
+        val lastSearch = if (pageInfo.loadedPage == 0) mViewModel.searchResult.value else null
         mViewModel.searchResult.observe(viewLifecycleOwner) {
             // Skips a result whose page was already applied, e.g. when LiveData re-delivers its
             // last value after the view is recreated; without it that page would be appended
             // twice.
-            if (pageInfo.loadedPage == pageInfo.page) return@observe
+            if (pageInfo.loadedPage == pageInfo.page || it === lastSearch) return@observe
             val data = it.data.items
             val totalPage = it.data.totalPages
             if (pageInfo.isFirstPage) {

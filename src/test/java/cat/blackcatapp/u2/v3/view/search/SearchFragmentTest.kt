@@ -3,6 +3,7 @@ package cat.blackcatapp.u2.v3.view.search
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cat.blackcatapp.u2.Launch
 import cat.blackcatapp.u2.Launch.Companion.settle
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.NovelServer
 
-/** The search screen hands its keyword to the results screen, whose list ends in the interest footer. */
+/** The search screen hands its keyword to the results screen, whose list ends in the interest footer; each search shows its own results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
 
@@ -41,6 +42,26 @@ class SearchFragmentTest {
         val end = main.requireViewById<View>(R.id.load_more_load_end_view)
         assertEquals(View.VISIBLE, end.visibility)
         assertTrue(main.requireViewById<RecyclerView>(R.id.rvInterest).adapter!!.itemCount > 0)
+        server.stop()
+    }
+
+    @Test
+    fun aLaterSearchShowsOnlyItsOwnResults() {
+        val server = NovelServer.start(0).also { System.setProperty("novel.api.url", it.baseUrl()) }
+        val main = Launch.runIntoMain()
+        val nav = main.findNavController(R.id.nested_main_navigation_host)
+        nav.navigate(R.id.search)
+        settle()
+        fun search(key: String): Int {
+            main.requireViewById<EditText>(R.id.edtSearch).setText(key)
+            main.requireViewById<View>(R.id.tvSearch).performClick()
+            settle()
+            return (main.requireViewById<RecyclerView>(R.id.rvSearchResult).adapter as ConcatAdapter).adapters[0].itemCount
+        }
+        assertTrue(search("雲中") > 0)
+        nav.popBackStack()
+        settle()
+        assertEquals(0, search("無此小說"))
         server.stop()
     }
 }
