@@ -3,6 +3,7 @@ package cat.blackcatapp.u2.v3.view.detail
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import cat.blackcatapp.u2.v3.data.remote.HttpResult
 import cat.blackcatapp.u2.v3.data.respository.DetailRepositoryImpl
@@ -11,6 +12,7 @@ import cat.blackcatapp.u2.v3.model.api.CheckBean
 import cat.blackcatapp.u2.v3.model.api.HashTagBean
 import cat.blackcatapp.u2.v3.model.api.LastReadBean
 import cat.blackcatapp.u2.v3.model.api.LastReadData
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -188,7 +190,8 @@ class DetailViewModel(
     val summaryData get() =
         detailRepositoryImpl.summaryData
 
-    val loginData = loginRepositoryImpl.loginData
+    /** The stored user, so a sign-in on the login screen reaches this screen too. */
+    val loginData = loginRepositoryImpl.userInfoData.filterNotNull().asLiveData()
 
     fun checkLogin() = loginRepositoryImpl.checkLogin()
 

@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.NovelServer
 
-/** The detail screen's own rules: hashtag dialog limits, comment nickname and length, notification limit. */
+/**
+ * The detail screen's own rules: hashtag dialog limits, comment nickname and length, own comments after signing in
+ * on it, notification limit.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DetailFragmentTest {
     private val server = NovelServer.start(0).also { System.setProperty("novel.api.url", it.baseUrl()) }
@@ -109,6 +112,24 @@ class DetailFragmentTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
         settle()
         assertNotNull(Launch.texts(list).firstOrNull { it.contains("這本書真好") })
+    }
+
+    @Test
+    fun signingInWhileOnTheScreenMakesYourNicknameAndCommentsYours() {
+        openDetail("10001")
+        logIn()
+        ViewModelProvider(main as ComponentActivity)[LoginViewModel::class.java].updateNickName("黑貓讀者")
+        settle()
+        main.requireViewById<EditText>(R.id.edtComment).setText("這本書真好")
+        click(R.id.tvSend)
+        assertEquals("送出成功", toast())
+        val list = main.requireViewById<RecyclerView>(R.id.rvComment)
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        settle()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "這本書真好" in Launch.texts(it) }.performClick()
+        settle()
+        assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.tvDelete).visibility)
+        assertEquals(View.GONE, main.requireViewById<View>(R.id.tvBlock).visibility)
     }
 
     @Test
