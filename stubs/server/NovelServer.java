@@ -314,7 +314,7 @@ public final class NovelServer {
         o.addProperty("isFinished", n.isFinished);
         o.addProperty("thumbnail", thumb(n));
         o.addProperty("date", n.date);
-        o.add("categories", strings(n.categories));
+        o.add("categories", strings(n.categories.stream().map(this::slug).collect(Collectors.toList())));
         Chap last = n.chapters.get(n.chapters.size() - 1);
         JsonObject nc = new JsonObject();
         nc.addProperty("novelId", n.id);
@@ -367,6 +367,11 @@ public final class NovelServer {
         if (categorySlugs.containsKey(s)) return categorySlugs.get(s);
         if (categorySlugs.containsValue(s) || novels.values().stream().anyMatch(n -> n.categories.contains(s))) return s;
         return null;
+    }
+
+    /** Category slug for a text (as the app reads categories); the text itself if unknown. */
+    private String slug(String text) {
+        return categorySlugs.entrySet().stream().filter(e -> e.getValue().equals(text)).map(Map.Entry::getKey).findFirst().orElse(text);
     }
 
     /** Novel ids from one id, a JSON array text or a comma list. */

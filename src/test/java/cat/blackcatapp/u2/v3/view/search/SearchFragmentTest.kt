@@ -39,6 +39,7 @@ class SearchFragmentTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
         settle()
         assertTrue(list.adapter!!.itemCount >= 2)
+        assertTrue("分類：奇幻冒險" in Launch.texts(list))
         val end = main.requireViewById<View>(R.id.load_more_load_end_view)
         assertEquals(View.VISIBLE, end.visibility)
         assertTrue(main.requireViewById<RecyclerView>(R.id.rvInterest).adapter!!.itemCount > 0)
