@@ -19,16 +19,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.NovelServer
 
 /**
  * The detail screen's own rules: hashtag dialog limits, comment nickname and length, own comments after signing in
- * on it, notification limit.
+ * on it, notification limit; the summary's layout on a narrow screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailFragmentTest {
@@ -130,6 +132,13 @@ class DetailFragmentTest {
         settle()
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.tvDelete).visibility)
         assertEquals(View.GONE, main.requireViewById<View>(R.id.tvBlock).visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp")
+    fun favouriteRowSitsBelowTheNovelCardOnANarrowScreen() {
+        openDetail("10001")
+        assertTrue(main.requireViewById<View>(R.id.llLayout).top >= main.requireViewById<View>(R.id.tvUpdate).bottom)
     }
 
     @Test
