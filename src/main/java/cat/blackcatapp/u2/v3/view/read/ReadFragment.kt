@@ -894,7 +894,7 @@ class ReadFragment
                 // not already requested it (pageInfo), and the view model does not already hold
                 // it.
                 override fun isAllowLoading(): Boolean{
-                    val curVisibleData = getCurVisibleData()?: return false
+                    val curVisibleData = readAdapter.items.lastOrNull()?: return false
                     if(curVisibleData.nextChapterId.isNullOrEmpty()){
                         return false
                     }
@@ -913,7 +913,7 @@ class ReadFragment
                 }
 
                 override fun onLoad() {
-                    val curVisibleData = getCurVisibleData()
+                    val curVisibleData = readAdapter.items.lastOrNull()
                     if(curVisibleData!=null) {
                         if (curVisibleData.nextChapterId.isNullOrEmpty()) {
                             // NotLoading(true) marks the end of the list, so the trailing adapter
@@ -932,7 +932,7 @@ class ReadFragment
                         else {
                             mViewModel.fetchNovelContent(
                                 novelId, curVisibleData.nextChapterId!!,
-                                getCurVisibleData()!!.chapterNumber+1,
+                                curVisibleData.chapterNumber+1,
                                 -1, LoadStatus.NEXT
                             )
                             // The id is recorded as soon as the request goes out. A second onLoad
@@ -974,7 +974,7 @@ class ReadFragment
         mViewBinding.rvRead.apply {
             layoutManager=linearLayoutManager
             adapter=quickAdapterHelper.adapter
-            addOnScrollListener(ReadScrollListener(Ref.IntRef(), this@ReadFragment, Ref.ObjectRef()))
+            addOnScrollListener(ReadScrollListener(Ref.IntRef().apply { element = -1 }, this@ReadFragment, Ref.ObjectRef()))
             addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
                 private val gestureDetector = GestureDetectorCompat(
                     requireContext(),

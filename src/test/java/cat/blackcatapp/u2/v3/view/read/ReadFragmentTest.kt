@@ -3,6 +3,7 @@ package cat.blackcatapp.u2.v3.view.read
 import android.Manifest
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -65,15 +66,19 @@ class ReadFragmentTest {
         return engine
     }
 
+    private fun ReadFragment.tap(x: Int) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        .forEach { mViewBinding.rvRead.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x.toFloat(), 20f, 0)) }
+
+    /** Chapter number and page of the page shown; null on no page (the list's footer). */
+    private fun ReadFragment.shown() = getCurVisibleData()?.run { chapterNumber to curPagePosition }
+
     @Test
-    fun tapsTurnPagesAndListeningTurnsToTheNextPageAndSpeaksItWhenThePageIsDone() {
+    fun tapsTurnPagesAndListeningTurnsToTheNextPageAndChapterAndSpeaksItWhenThePageIsDone() {
         val read = open(2)
         val rv = read.mViewBinding.rvRead
-        fun tap(x: Int) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
-            .forEach { rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x.toFloat(), 20f, 0)) }
-        tap(rv.width - 10); settle()
+        read.tap(rv.width - 10); settle()
         assertEquals(1, read.getCurVisiblePosition())
-        tap(rv.width / 2); settle()
+        read.tap(rv.width / 2); settle()
         assertEquals(View.VISIBLE, read.mViewBinding.viewReadAction.viewReadAction.visibility)
 
         val page = read.getCurVisibleData()!!
@@ -86,6 +91,10 @@ class ReadFragmentTest {
         assertEquals(2, read.getCurVisiblePosition())
         assertEquals(page.curPagePosition + 1, next.curPagePosition)
         assertEquals(listOf(page.spiltContent.toString(), next.spiltContent.toString()), engine.spokenTextList)
+        // On past the chapter's last page into the next chapter's first.
+        repeat(5000) { if ((read.shown()?.first ?: 0) < 3) looper.runOneTask() }
+        assertEquals(3 to 1, read.shown())
+        assertEquals(read.getCurVisibleData()!!.spiltContent.toString(), engine.spokenTextList.last())
     }
 
     @Test
@@ -97,5 +106,26 @@ class ReadFragmentTest {
         val last = read.getCurVisibleData()!!
         assertEquals(read.mViewModel.getCurChapterCount(last.chapterId), last.curPagePosition)
         assertEquals(last.spiltContent.toString(), engine.spokenTextList.last())
+    }
+
+    @Test
+    fun theFirstPageShownHasItsChapterNameAndPageInTheHeader() {
+        val read = open(2)
+        val page = read.getCurVisibleData()!!
+        assertEquals(page.chapterName, read.mViewBinding.subtitleText.text.toString())
+        assertEquals("1 / ${read.mViewModel.getCurChapterCount(page.chapterId)}", read.mViewBinding.dateText.text.toString())
+    }
+
+    @Test
+    fun tapsAndTheVolumeKeyTurnFromAChaptersLastPageIntoTheNextChapter() {
+        val read = open(1)
+        repeat(read.mViewModel.getCurChapterCount(read.getCurVisibleData()!!.chapterId)) {
+            read.tap(read.mViewBinding.rvRead.width - 10); settle()
+        }
+        assertEquals(2 to 1, read.shown())
+        repeat(read.mViewModel.getCurChapterCount(read.getCurVisibleData()!!.chapterId)) {
+            read.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, null); settle()
+        }
+        assertEquals(3 to 1, read.shown())
     }
 }
