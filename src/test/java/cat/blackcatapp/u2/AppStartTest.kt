@@ -60,6 +60,11 @@ class AppStartTest {
         assertTrue(texts.toString(), texts.any { it.contains(content) })
     }
 
+    @Test
+    fun deepLinkWhoseTokenIsNotBase64OpensTheHomeScreen() {
+        assertEquals(R.id.homeFragment, destination(start("novel://open?token=not*base64")))
+    }
+
     companion object {
         lateinit var server: NovelServer
 

@@ -57,10 +57,12 @@ fun convertCC(context: Context, string: String?): String {
 
 fun decodeToString(str: String): String {
     return try {
-        // Expects URL-safe Base64. Base64.decode throws IllegalArgumentException on bad input, and
-        // the catch below does not handle it.
+        // Expects URL-safe Base64. Base64.decode throws IllegalArgumentException on bad input.
         String(Base64.decode(str.toByteArray(charset("UTF-8")), Base64.URL_SAFE), Charsets.UTF_8)
     } catch (e: UnsupportedEncodingException) {
+        e.printStackTrace()
+        ""
+    } catch (e: IllegalArgumentException) {
         e.printStackTrace()
         ""
     }
