@@ -224,7 +224,7 @@ class BookShelfRepositoryImpl(
      */
     suspend fun removeHistoriesLocal(novelIds: List<String>) {
         novelIds.forEach { novelDao.changedHasSeen(it) } // unmark first: removeHistories keeps rows still marked as history
-        novelDao.removeHistories(novelIds)
+        novelDao.removeHistories(novelIds.filter { novelDao.fetchNovel(it)?.isFavorite != true }) // a favourite keeps its row
     }
 
     suspend fun removeHistoriesRemote(novelIds: List<String>) {
@@ -232,7 +232,7 @@ class BookShelfRepositoryImpl(
             val response = novelService.removeHistory(JSONArray(novelIds))
             if(response.isDone){
                 novelIds.forEach { novelDao.changedHasSeen(it) }
-                novelDao.removeHistories(novelIds)
+                novelDao.removeHistories(novelIds.filter { novelDao.fetchNovel(it)?.isFavorite != true })
                 _bookShelfStatus.value = AddDeleteStatus(true,"移除成功")
             }else{
                 _bookShelfStatus.value = AddDeleteStatus(false,"移除失敗")

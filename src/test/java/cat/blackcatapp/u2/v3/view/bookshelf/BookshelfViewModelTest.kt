@@ -72,6 +72,22 @@ class BookshelfViewModelTest {
     }
 
     @Test
+    fun deletingHistoryKeepsFavouritesSignedInAndOut() {
+        runBlocking { listOf("10001", "10002").forEach { service.addFavorite(it).loadAwait() } }
+        ids(vm.fetchHistoryData()) { it.size == 2 }
+        vm.fetchFavoriteNetworkData(1)
+        ids(vm.fetchFavoriteData()) { it.size == 3 }
+        vm.removeHistories(listOf("10001"))
+        assertTrue(await(vm.bookshelfStatus).isSuccess)
+        prefs.saveInfoData(userInfoEmptyData())
+        vm.removeHistories(listOf("10002"))
+        ids(vm.fetchHistoryData()) { it.isEmpty() }
+        assertEquals(setOf("10001", "10002", "10003"), ids(vm.fetchFavoriteData()) { true })
+        val remote = runBlocking { service.checkFavorite("10001").loadAwait() } as HttpResult.Success
+        assertEquals(true, remote.data.isCheck)
+    }
+
+    @Test
     fun deletingHistoryWhenLoggedOutRemovesOnlyTheLocalRows() {
         ids(vm.fetchHistoryData()) { it.size == 2 }
         prefs.saveInfoData(userInfoEmptyData())
