@@ -3,8 +3,8 @@ package cat.blackcatapp.u2.v3.view.bookshelf
 import android.os.Bundle
 import android.util.LruCache
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.v3.view.base.BaseFragment
@@ -27,10 +27,10 @@ import app.binding.TabPagerBinding
 @AndroidEntryPoint
 class BookshelfFragment : Hilt_BookshelfFragment<BookshelfViewModel, TabPagerBinding>(), EditModeListener {
     /**
-     * Scoped to the bookshelf graph, so this ViewModel is shared with other destinations in that
-     * graph and outlives this fragment's view.
+     * Scoped to this fragment, so it is the one its pages take as their parent's and they see its
+     * bookshelfStatus.
      */
-    override val mViewModel: BookshelfViewModel by navGraphViewModels(R.id.bookshelf) { defaultViewModelProviderFactory }
+    override val mViewModel: BookshelfViewModel by viewModels()
     private lateinit var bookshelfStateAdapter: BookshelfStateAdapter
 
     override fun getViewBinding() = TabPagerBinding.inflate(layoutInflater)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.NovelServer
 
-/** The bookshelf screen's edit mode: login first, and at most 100 favourites selected. */
+/** The bookshelf screen's edit mode: login first, at most 100 favourites selected, and a delete refreshes the tab. */
 @RunWith(RobolectricTestRunner::class)
 class BookshelfFragmentTest {
     private val server = NovelServer.start(0).also { System.setProperty("novel.api.url", it.baseUrl()) }
@@ -59,6 +59,30 @@ class BookshelfFragmentTest {
         settle()
         assertFalse(dialog.isShowing)
         assertEquals(R.id.loginFragment, main.findNavController(R.id.nested_main_navigation_host).currentDestination!!.id)
+    }
+
+    @Test
+    fun deletingAHistoryRefreshesTheTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val dao = Robolectric.buildService(MessagingService::class.java).create().get().db.novelDao()
+        val service = NovelService.create()
+        runBlocking {
+            LoginRepositoryImpl(dao, service, AppPreferenceImpl(app), FirebaseMessaging.getInstance(), FirebaseAnalytics.getInstance())
+                .login("line", "shelf-history-reader")
+            service.setHistory("10001")
+        }
+        val main = openBookshelf()
+        main.requireViewById<View>(R.id.tvEdit).performClick()
+        settle()
+        runBlocking { service.setHistory("10003") } // read on another device meanwhile: only a refresh brings it
+        val history = main.requireViewById<RecyclerView>(R.id.rvBookshelf)
+        (0 until history.childCount).map(history::getChildAt).first { "星海拾光" in Launch.texts(it) }.performClick()
+        settle()
+        main.requireViewById<View>(R.id.tvDelete).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tvCurrent).performClick()
+        settle()
+        assertEquals(listOf("貓咪偵探事務所"), Launch.texts(history).filter { it == "貓咪偵探事務所" || it == "星海拾光" })
     }
 
     @Test
