@@ -21,7 +21,7 @@ class MyViewModel @Inject constructor(
     val myData = myRepositoryImpl.myData
     val notificationData = myRepositoryImpl.notificationData
     val loginData = loginRepositoryImpl.userInfoData
-    val hasNotificationPermission = myRepositoryImpl.hasNotificationPermission
+    val hasNotificationPermission get() = myRepositoryImpl.hasNotificationPermission
 
     /**
      * Set to true by fetchNotification and set back to false only by changedLoading.

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,15 @@ class MyViewModelTest {
         vm.changedThemeMode(row(R.string.item_my_theme_mode))
         assertTrue(AppPreferenceImpl(app).themeMode())
         assertEquals(true, row(R.string.item_my_theme_mode).isMode)
+    }
+
+    @Test
+    fun aGrantedNotificationPermissionLetsTheNextTapTurnTheSettingOff() {
+        vm.fetchMyData()
+        assertFalse(vm.hasNotificationPermission)
+        vm.updateNotificationMode(true) // the permission request's answer
+        assertEquals(true, row(R.string.item_my_notification_mode).isMode)
+        assertTrue(vm.hasNotificationPermission) // so MyFragment's next tap toggles instead of asking again
     }
 
     @Test
