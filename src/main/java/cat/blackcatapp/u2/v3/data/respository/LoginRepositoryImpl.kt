@@ -202,6 +202,7 @@ class LoginRepositoryImpl(
             is HttpResult.Success -> {
                 if (result.data.isDone) {
                     appPreferenceImpl.updateNickName(nickName)
+                    novelDao.changedNickname(appPreferenceImpl.userInfoData().userId, nickName)
                     // Copies the current value. If loginData holds null, null is posted.
                     _loginData.postValue(loginData.value?.copy(nickname = nickName))
                     _changedNicknameState.postValue(true)

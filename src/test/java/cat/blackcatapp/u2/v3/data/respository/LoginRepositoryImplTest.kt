@@ -66,10 +66,12 @@ class LoginRepositoryImplTest {
     }
 
     @Test
-    fun loginStoresTheUserAndLogOutClearsIt() = runBlocking {
+    fun loginStoresTheUserANewNicknameReachesItAndLogOutClearsIt() = runBlocking {
         repo.login("line", "line-access-token")
         assertTrue(repo.checkLogin())
         assertTrue(db.novelDao().userInfoData()!!.userId.isNotEmpty())
+        repo.updateNickName("黑貓讀者")
+        assertEquals("黑貓讀者", db.novelDao().userInfoData()!!.nickname) // the user page reads this row
 
         repo.logOut()
         assertFalse(repo.checkLogin())
