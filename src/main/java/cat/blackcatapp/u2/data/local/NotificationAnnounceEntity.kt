@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "notification_announce")
 data class NotificationAnnounceEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Int,
     val title: String,
     val body: String,

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "notification_novel")
 data class NotificationNovelEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Int,
     val novelTitle: String,
     val title: String,

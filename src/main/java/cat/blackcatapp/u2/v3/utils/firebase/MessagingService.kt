@@ -113,7 +113,7 @@ class MessagingService: Hilt_MessagingService() {
         return when {
             novelId.isNotEmpty() && chapterId.isNotEmpty() -> {
                 NavDeepLinkBuilder(this)
-                    .setGraph(R.navigation.nav_graph)
+                    .setGraph(R.navigation.main_navigation)
                     .setDestination(R.id.readFragment)
                     .setArguments(
                         bundleOf(
@@ -129,7 +129,7 @@ class MessagingService: Hilt_MessagingService() {
 
             novelId.isNotEmpty() -> {
                 NavDeepLinkBuilder(this)
-                    .setGraph(R.navigation.nav_graph)
+                    .setGraph(R.navigation.main_navigation)
                     .setDestination(R.id.detailFragment)
                     .setArguments(
                         bundleOf(
@@ -217,7 +217,7 @@ class MessagingService: Hilt_MessagingService() {
     private fun notificationNovel(item: NotificationNovelEntity){
         // Always opens the novel detail page, even if novelId is empty.
         val pendingIntent = NavDeepLinkBuilder(this)
-            .setGraph(R.navigation.nav_graph)
+            .setGraph(R.navigation.main_navigation)
             .setDestination(R.id.detailFragment)
             .setArguments(
                 bundleOf(
