@@ -1,16 +1,24 @@
 package cat.blackcatapp.u2.v3.view.home
 
+import android.widget.ImageView
+import androidx.navigation.findNavController
+import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.InitLocal
 import cat.blackcatapp.u2.v3.model.AnnounceState
 import cat.blackcatapp.u2.v3.model.ImageUpdateStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -88,5 +96,18 @@ class HomeViewModelTest {
         vm.imageUpdate(env.app, start.copy(name = "start", version = 3, imgUrls = image))
         await(vm.imageUpdateStatus) { it == ImageUpdateStatus.Success }
         assertEquals(3, env.prefs.initImageVersion())
+    }
+
+    @Test
+    fun fullImagePromptShowsTheImageAndItsCloseButtonClosesIt() {
+        val main = Launch.runIntoMain()
+        InitLocal.data.fullImg.state = true
+        val nav = main.findNavController(R.id.nested_main_navigation_host)
+        nav.navigate(R.id.action_home_to_category); settle()
+        nav.popBackStack(); settle()
+        val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<ImageView>(R.id.ivFull) != null }
+        assertNotNull(dialog.requireViewById<ImageView>(R.id.ivFull).drawable)
+        dialog.requireViewById<ImageView>(R.id.ivClose).performClick(); settle()
+        assertFalse(dialog.isShowing)
     }
 }
