@@ -69,11 +69,8 @@ class CategoryRepositoryImpl(
             category.first().isSelected = true
             _categoryType.value = category
         } else {
-            // Re-emits only when categoryType already holds a value.
-            categoryType.value?.let {
-                val tem = it == ConfigLocal.data.categories
-                _categoryType.value = ConfigLocal.data.categories
-            }
+            // Re-emits the kept selection, also into a new repository whose categoryType is empty.
+            _categoryType.value = ConfigLocal.data.categories
         }
     }
 

@@ -1,10 +1,16 @@
 package cat.blackcatapp.u2.v3.view.category
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.findNavController
+import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.ConfigLocal
 import cat.blackcatapp.u2.v3.view.home.HomeTestEnv
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +38,20 @@ class CategoryViewModelTest {
         val page = await(vm.categorySub)!!.data
         assertEquals(1, page.current)
         assertEquals(true, page.items.isNotEmpty())
+    }
+
+    @Test
+    fun everyVisitShowsTheTabsAndListOfTheChosenCategory() {
+        val main = Launch.runIntoMain() as AppCompatActivity
+        fun open(): CategoryFragment {
+            main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_home_to_category); settle()
+            return main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
+                .childFragmentManager.primaryNavigationFragment as CategoryFragment
+        }
+        open().mViewBinding.firstTabs.getTabAt(2)!!.select(); settle()
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        val again = open().mViewBinding
+        assertEquals(2, again.firstTabs.selectedTabPosition)
+        assertTrue(Launch.texts(again.recyclerView).isNotEmpty())
     }
 }
