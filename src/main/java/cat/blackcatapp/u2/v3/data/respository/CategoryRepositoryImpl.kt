@@ -56,9 +56,8 @@ class CategoryRepositoryImpl(
 
     fun fetchRankFirstType() {
         val rank = ConfigLocal.data.rank
-        // first() throws NoSuchElementException when the rank list is empty. Other entries keep
-        // their flags.
-        rank.first().isSelected = true
+        // Only the first entry is selected; flags left from an earlier visit are cleared.
+        rank.forEachIndexed { index, type -> type.isSelected = index == 0 }
         _rankType.value = rank
     }
 

@@ -1,10 +1,16 @@
 package cat.blackcatapp.u2.v3.view.home.rank
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.findNavController
+import cat.blackcatapp.u2.Launch
+import cat.blackcatapp.u2.Launch.Companion.settle
+import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.await
 import cat.blackcatapp.u2.data.local.ConfigLocal
 import cat.blackcatapp.u2.v3.view.home.HomeTestEnv
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +36,23 @@ class RankViewModelTest {
         assertEquals(1, page.current)
         assertEquals(page.totalPages, 1)
         assertEquals(6, page.items.size)
+    }
+
+    @Test
+    fun aSecondVisitShowsTheFirstRankSelectedWithItsListAlone() {
+        val main = Launch.runIntoMain() as AppCompatActivity
+        fun open(): RankFragment {
+            main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_homeFragment_to_rankFragment); settle()
+            return main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
+                .childFragmentManager.primaryNavigationFragment as RankFragment
+        }
+        val first = open().mViewBinding
+        val list = Launch.texts(first.list)
+        first.tabs.getTabAt(2)!!.select(); settle()
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        val again = open().mViewBinding
+        assertEquals(0, again.tabs.selectedTabPosition)
+        assertTrue(list.isNotEmpty())
+        assertEquals(list, Launch.texts(again.list))
     }
 }
