@@ -342,14 +342,8 @@ class ReadRepositoryImpl(
         // The scale is taken from the current page split, so it must run before the caches are
         // cleared.
         val scale = getPageScale(data.chapterId, data.curPagePosition)
-        novelDao.saveLastRead(
-            novelId = novelId,
-            chapterId = data.chapterId,
-            chapterName = data.chapterName ?: "",
-            chapterNumber = data.chapterNumber.toString(),
-            progress = scale,
-        )
-        // Preferences always store 0 as the scale, while the DAO gets the computed one.
+        // Preferences always store 0 as the scale, while the DAO gets the computed one. They are
+        // written first, before the caller (the back key) moves on to the home screen that reads them.
         appPreferenceImpl.saveLastReadData(
             LastReadData(
                 novelId,
@@ -358,6 +352,13 @@ class ReadRepositoryImpl(
                 data.chapterNumber,
                 0f,
             )
+        )
+        novelDao.saveLastRead(
+            novelId = novelId,
+            chapterId = data.chapterId,
+            chapterName = data.chapterName ?: "",
+            chapterNumber = data.chapterNumber.toString(),
+            progress = scale,
         )
     }
 

@@ -3,6 +3,7 @@ package cat.blackcatapp.u2.v3.view.read
 import android.Manifest
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -97,5 +98,19 @@ class ReadFragmentTest {
         val last = read.getCurVisibleData()!!
         assertEquals(read.mViewModel.getCurChapterCount(last.chapterId), last.curPagePosition)
         assertEquals(last.spiltContent.toString(), engine.spokenTextList.last())
+    }
+
+    @Test
+    fun backKeyStoresTheLastReadAndHomeContinuesReadingThere() {
+        val read = open(2)
+        val chapterId = read.getCurVisibleData()!!.chapterId
+        val main = read.requireActivity()
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); settle()
+        val bar = main.requireViewById<View>(R.id.tvContinueRead)
+        assertEquals(View.VISIBLE, bar.visibility)
+        bar.performClick(); settle()
+        val again = main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
+            .childFragmentManager.primaryNavigationFragment as ReadFragment
+        assertEquals(chapterId, again.getCurVisibleData()!!.chapterId)
     }
 }

@@ -18,6 +18,7 @@ import cat.blackcatapp.u2.v3.model.api.BookmarkData
 import cat.blackcatapp.u2.v3.model.api.LastReadData
 import cat.blackcatapp.u2.v3.utils.AdTriggerTiming
 import cat.blackcatapp.u2.v3.utils.InterstitialManager
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class ReadViewModel(
@@ -305,7 +306,9 @@ class ReadViewModel(
     }
 
     fun saveLastRead(novelId: String, readSpiltData: ReadSpiltData) {
-        viewModelScope.launch {
+        // NonCancellable: the back key pops the reader right after this call, and the view model's
+        // clearing must not cancel the save.
+        viewModelScope.launch(NonCancellable) {
             readRepositoryImpl.saveLastRead(novelId, readSpiltData)
             // Same order as the overload above: local save first, network save only when logged
             // in.
