@@ -56,9 +56,8 @@ class CategoryRepositoryImpl(
 
     fun fetchRankFirstType() {
         val rank = ConfigLocal.data.rank
-        // first() throws NoSuchElementException when the rank list is empty. Other entries keep
-        // their flags.
-        rank.first().isSelected = true
+        // Only the first entry is selected; flags left from an earlier visit are cleared.
+        rank.forEachIndexed { index, type -> type.isSelected = index == 0 }
         _rankType.value = rank
     }
 
@@ -69,11 +68,8 @@ class CategoryRepositoryImpl(
             category.first().isSelected = true
             _categoryType.value = category
         } else {
-            // Re-emits only when categoryType already holds a value.
-            categoryType.value?.let {
-                val tem = it == ConfigLocal.data.categories
-                _categoryType.value = ConfigLocal.data.categories
-            }
+            // Re-emits the kept selection, also into a new repository whose categoryType is empty.
+            _categoryType.value = ConfigLocal.data.categories
         }
     }
 

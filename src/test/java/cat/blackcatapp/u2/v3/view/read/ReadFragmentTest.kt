@@ -128,4 +128,18 @@ class ReadFragmentTest {
         }
         assertEquals(3 to 1, read.shown())
     }
+
+    @Test
+    fun backKeyStoresTheLastReadAndHomeContinuesReadingThere() {
+        val read = open(2)
+        val chapterId = read.getCurVisibleData()!!.chapterId
+        val main = read.requireActivity()
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); settle()
+        val bar = main.requireViewById<View>(R.id.tvContinueRead)
+        assertEquals(View.VISIBLE, bar.visibility)
+        bar.performClick(); settle()
+        val again = main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
+            .childFragmentManager.primaryNavigationFragment as ReadFragment
+        assertEquals(chapterId, again.getCurVisibleData()!!.chapterId)
+    }
 }
