@@ -57,8 +57,8 @@ class LoginFragmentTest {
         assertTrue(usable())
 
         System.setProperty("novel.api.url", NovelServer.start(0).apply { stop() }.baseUrl()) // no server answers there
+        ShadowToast.reset() // a refused connection may fail the sign-in within the tap's own idling
         tap(R.id.btnFbLogin)
-        assertFalse(usable())
         settle(::usable)
         System.setProperty("novel.api.url", server.baseUrl())
         assertEquals(main.getString(R.string.login_fail), ShadowToast.getTextOfLatestToast())
