@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import cat.blackcatapp.u2.v3.view.launch.LaunchActivity
@@ -83,6 +84,10 @@ class Launch {
             Thread.sleep(100)
             ShadowLooper.idleMainLooper()
         }
+
+        /** The fragment that the main screen's navigation host shows. */
+        fun shownFragment(main: FragmentActivity) = main.supportFragmentManager
+            .findFragmentById(R.id.nested_main_navigation_host)!!.childFragmentManager.primaryNavigationFragment
 
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()

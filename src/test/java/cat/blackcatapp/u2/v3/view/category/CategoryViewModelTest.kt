@@ -45,8 +45,7 @@ class CategoryViewModelTest {
         val main = Launch.runIntoMain() as AppCompatActivity
         fun open(): CategoryFragment {
             main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_home_to_category); settle()
-            return main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
-                .childFragmentManager.primaryNavigationFragment as CategoryFragment
+            return Launch.shownFragment(main) as CategoryFragment
         }
         open().mViewBinding.firstTabs.getTabAt(2)!!.select(); settle()
         main.onBackPressedDispatcher.onBackPressed(); settle()

@@ -52,8 +52,7 @@ class ReadFragmentTest {
         main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_global_readFragment,
             bundleOf("novelId" to "10002", "chapterId" to chapterId, "PARAM_NOVEL_CHAPTERNUMBER" to chapterNumber, "PARAM_NOVEL_PARAGRAPH" to -1))
         settle()
-        return main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
-            .childFragmentManager.primaryNavigationFragment as ReadFragment
+        return Launch.shownFragment(main) as ReadFragment
     }
 
     /** Opens the listen panel and presses play; returns the engine that speaks. */
@@ -138,8 +137,7 @@ class ReadFragmentTest {
         val bar = main.requireViewById<View>(R.id.tvContinueRead)
         assertEquals(View.VISIBLE, bar.visibility)
         bar.performClick(); settle()
-        val again = main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
-            .childFragmentManager.primaryNavigationFragment as ReadFragment
+        val again = Launch.shownFragment(main) as ReadFragment
         assertEquals(chapterId, again.getCurVisibleData()!!.chapterId)
     }
 }

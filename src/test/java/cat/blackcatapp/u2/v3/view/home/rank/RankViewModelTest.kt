@@ -43,8 +43,7 @@ class RankViewModelTest {
         val main = Launch.runIntoMain() as AppCompatActivity
         fun open(): RankFragment {
             main.findNavController(R.id.nested_main_navigation_host).navigate(R.id.action_homeFragment_to_rankFragment); settle()
-            return main.supportFragmentManager.findFragmentById(R.id.nested_main_navigation_host)!!
-                .childFragmentManager.primaryNavigationFragment as RankFragment
+            return Launch.shownFragment(main) as RankFragment
         }
         val first = open().mViewBinding
         val list = Launch.texts(first.list)
