@@ -583,7 +583,7 @@ public abstract class AppHiltComponents {
                     .put("cat.blackcatapp.u2.v3.view.bookshelf.BookshelfViewModel", bookshelfViewModelProvider)
                     .put("cat.blackcatapp.u2.v3.view.category.CategoryViewModel", categoryViewModelProvider)
                     .put("cat.blackcatapp.u2.v3.view.detail.DetailViewModel", detailViewModelProvider)
-                    .put("cat.blackcatapp.u2.presentation.home.HomeViewModel", presentationHomeViewModelProvider)
+                    .put("cat.blackcatapp.app.presentation.home.HomeViewModel", presentationHomeViewModelProvider)
                     .put("cat.blackcatapp.u2.v3.view.home.HomeViewModel", homeViewModelProvider)
                     .put("cat.blackcatapp.u2.v3.view.launch.LaunchBaseViewModel", launchBaseViewModelProvider)
                     .put("cat.blackcatapp.u2.v3.view.login.LoginViewModel", loginViewModelProvider)

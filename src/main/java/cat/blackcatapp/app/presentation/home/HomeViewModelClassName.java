@@ -6,6 +6,6 @@ public abstract class HomeViewModelClassName {
      * rename or move.
      */
     public static String getViewModelClassName() {
-        return "cat.blackcatapp.u2.presentation.home.HomeViewModel";
+        return "cat.blackcatapp.app.presentation.home.HomeViewModel";
     }
 }
