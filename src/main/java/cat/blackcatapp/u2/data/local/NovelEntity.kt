@@ -99,7 +99,7 @@ data class NovelEntity(
                 thumbnail = data.thumbnail,
                 note = data.note,
                 date = data.date,
-                addFavoriteTime = 0L,
+                addFavoriteTime = if (isFavorite) this.addFavoriteTime else 0L,
                 updatedAt = data.updatedAt ?: this.updatedAt,
                 addHistoryTime = currentTimeMills(),
                 isFinished = data.isFinished,
