@@ -16,8 +16,8 @@ class NewBookRepositoryImpl(
         get() = _newBookData
 
     /**
-     * fetchNewBookData never advances the page; without nextPage() between calls, the same page is
-     * appended again.
+     * fetchNewBookData advances the page after each successful load, so the next call appends the
+     * following page.
      */
     private val pageInfo = PageInfo()
 
@@ -32,6 +32,7 @@ class NewBookRepositoryImpl(
                 // Append the new page to the items already loaded
                 val currentList = newBookData.value ?: emptyList()
                 _newBookData.m(currentList + response.data.items)
+                pageInfo.nextPage()
             } else {
                 // A not-done response or a failure replaces the list with an empty one, dropping
                 // pages already loaded.
