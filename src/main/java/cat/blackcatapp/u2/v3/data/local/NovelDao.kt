@@ -68,9 +68,9 @@ interface NovelDao {
 
     /**
      * Falls back to novelId itself when no chapter id has been saved. Rows with sort <= 0,
-     * including removed history, never match.
+     * including removed history, never match, and novelId itself is returned for them too.
      */
-    @Query("SELECT COALESCE(lastReadNovelId, novelId) FROM NOVEL WHERE sort > 0  AND novelId = :novelId ORDER BY sort DESC")
+    @Query("SELECT COALESCE((SELECT COALESCE(lastReadNovelId, novelId) FROM NOVEL WHERE sort > 0  AND novelId = :novelId ORDER BY sort DESC LIMIT 1), :novelId)")
     suspend fun getLastReadNovelId(novelId : String) : String
 
     @Query("UPDATE NOVEL SET lastReadNovelId = :chapterId WHERE novelId = :novelId")
