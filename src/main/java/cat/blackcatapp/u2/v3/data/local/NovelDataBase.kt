@@ -34,7 +34,7 @@ abstract class NovelDataBase : RoomDatabase() {
         fun getInstance(context: Context): NovelDataBase {
             // Built from the application context, so the cached instance never holds an Activity.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     NovelDataBase::class.java,
                     DB_NAME
