@@ -12,6 +12,7 @@ import androidx.navigation.findNavController
 import cat.blackcatapp.u2.Launch
 import cat.blackcatapp.u2.Launch.Companion.settle
 import cat.blackcatapp.u2.R
+import cat.blackcatapp.u2.v3.data.local.sharedprefence.AppPreferenceImpl
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +74,8 @@ class ReadFragmentTest {
 
     @Test
     fun tapsTurnPagesAndListeningTurnsToTheNextPageAndChapterAndSpeaksItWhenThePageIsDone() {
+        // At font size 18 chapter 2 takes three pages on this screen.
+        AppPreferenceImpl(RuntimeEnvironment.getApplication()).saveReadFontSize(18)
         val read = open(2)
         val rv = read.mViewBinding.rvRead
         read.tap(rv.width - 10); settle()

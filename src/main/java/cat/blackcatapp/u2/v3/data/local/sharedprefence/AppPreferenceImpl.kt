@@ -261,8 +261,8 @@ class AppPreferenceImpl(context: Context):PreferenceRepository {
 
     /**
      * When a key has never been written, this falls back to false, true, font size 16 and the same
-     * two colors used by readBackgroundColor and readTextColor. readTextSize falls back to 18 for
-     * the same key, so the two readers disagree until a size has been saved.
+     * two colors used by readBackgroundColor and readTextColor. readTextSize falls back to the same
+     * 16 for the same key, so the two readers agree before a size has been saved.
      */
     override fun readSetting(): ReadSetting {
         return ReadSetting(
@@ -308,7 +308,7 @@ class AppPreferenceImpl(context: Context):PreferenceRepository {
         }
     }
 
-    override fun readTextSize(): Int = preference.getInt(PREF_READ_FONT, 18)
+    override fun readTextSize(): Int = preference.getInt(PREF_READ_FONT, 16)
 
     override fun saveReadFontSize(value: Int) {
         preference.edit {
