@@ -35,9 +35,10 @@ import java.util.stream.Collectors;
  * (served as /retry, which re-dispatches the original request named by its retrypath header or its query).
  * The real services cannot be had; this one serves every endpoint NovelService calls, with the JSON shapes of
  * the app's DTOs, computed from its own data file (the class path resource /server/novels.json) and from state
- * kept in memory per session cookie ("sid"). Every answer is HTTP 200 with the common envelope (isDone, hasError,
- * hasMessage, errors, messageFields, messages); failures are reported there. Image URLs in the data point at
- * this server, which answers any /img/ path with one small generated placeholder PNG.
+ * kept in memory per session cookie ("blackcat_SESSID", the name NetInterceptor's retry header gives). Every
+ * answer is HTTP 200 with the common envelope (isDone, hasError, hasMessage, errors, messageFields, messages);
+ * failures are reported there. Image URLs in the data point at this server, which answers any /img/ path with
+ * one small generated placeholder PNG.
  * JDK HTTP server and Gson only. Point the app at it with the system property novel.api.url = baseUrl().
  */
 public final class NovelServer {
@@ -82,7 +83,7 @@ public final class NovelServer {
     interface Route { JsonObject handle(Req r) throws Exception; }
 
     private static final String NEED_LOGIN = "請先登入";
-    private static final Pattern SID = Pattern.compile("(?:^|[;\\s=,])sid=([0-9a-f]{8,64})");
+    private static final Pattern SID = Pattern.compile("(?:^|[;\\s,])blackcat_SESSID=([0-9a-f]{8,64})");
     private static volatile byte[] png;
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -915,14 +916,14 @@ public final class NovelServer {
         }
         sessions.put(r.sid, u.id);
         r.user = u;
-        r.cookies.add("sid=" + r.sid + "; Path=/; Max-Age=2592000; HttpOnly");
+        r.cookies.add("blackcat_SESSID=" + r.sid + "; Path=/; Max-Age=2592000; HttpOnly");
         return ok(userJson(u));
     }
 
     private JsonObject logout(Req r) {
         if (r.user == null) return fail(NEED_LOGIN);
         sessions.remove(r.sid);
-        r.cookies.add("sid=deleted; Path=/; Max-Age=0");
+        r.cookies.add("blackcat_SESSID=deleted; Path=/; Max-Age=0");
         JsonObject res = ok(userJson(r.user));
         res.getAsJsonArray("messages").add("已登出");
         res.addProperty("hasMessage", true);

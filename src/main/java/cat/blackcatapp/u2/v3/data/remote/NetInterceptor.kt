@@ -70,11 +70,11 @@ open class NetInterceptor : Interceptor {
     ): Response {
         val url = (System.getProperty("novel.api.url")?.let { it.trimEnd('/') + "/retry?" } ?: "https://novel-api.example/retry?") + originalRequest.url.encodedPath
         // The retry endpoint receives the original path, query, host and stored session cookie as
-        // headers; with no query the text reads "null".
-        val retrypath: String = originalRequest.url.encodedPath + "?" + originalRequest.url.encodedQuery
+        // headers; with no query the path is sent alone.
+        val retrypath: String = originalRequest.url.encodedPath + (originalRequest.url.encodedQuery?.let { "?$it" } ?: "")
         val retryhost = originalRequest.url.host
         val cookieJar = SharedPrefsCookiePersistor(App.instance)
-        val persisteCookie = cookieJar.loadAll().firstOrNull() ?: ""
+        val persisteCookie = cookieJar.loadAll().firstOrNull { it.name == "blackcat_SESSID" }?.value ?: ""
         val request = originalRequest.newBuilder()
             .url(url)
             .header("retrycookie", "blackcat_SESSID=$persisteCookie")
