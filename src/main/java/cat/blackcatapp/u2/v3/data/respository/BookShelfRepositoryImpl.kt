@@ -118,9 +118,9 @@ class BookShelfRepositoryImpl(
                         // and notification, are kept rather than replaced by a fresh insert.
                         if(favoriteNovel != null){
                             favoriteNovel.isFavorite = true
-                            // This overwrites stored progress even when fetchLastRead returned
-                            // null, which happens on a request error or a not-done reply.
-                            favoriteNovel.lastReadData = lastReadData
+                            // Stored progress is kept when fetchLastRead returned null, which
+                            // happens on a request error or a not-done reply.
+                            favoriteNovel.lastReadData = lastReadData ?: favoriteNovel.lastReadData
                             // Without a server timestamp, the sync time is used.
                             favoriteNovel.updatedAt = it.updatedAt ?: currentTimeMills()
                             novelDao.updateNovel(favoriteNovel)
@@ -156,7 +156,7 @@ class BookShelfRepositoryImpl(
                     if(favoriteNovel != null){
                         // For history, the timestamp goes into addHistoryTime, not updatedAt.
                         favoriteNovel.addHistoryTime = it.updatedAt ?: currentTimeMills()
-                        favoriteNovel.lastReadData = lastReadData
+                        favoriteNovel.lastReadData = lastReadData ?: favoriteNovel.lastReadData
                         favoriteNovel.isHistory = true
                         novelDao.updateNovel(favoriteNovel)
                     }else{
