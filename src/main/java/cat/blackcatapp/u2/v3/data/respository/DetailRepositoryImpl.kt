@@ -357,11 +357,11 @@ class DetailRepositoryImpl(
                     if (it.data.isDone) {
                         _commentStatus.postValue(AddDeleteStatus(true, "送出成功"))
                     } else {
-                        _commentStatus.postValue(AddDeleteStatus(true, "送出失敗,請檢查當前網路。"))
+                        _commentStatus.postValue(AddDeleteStatus(msg = "送出失敗,請檢查當前網路。"))
                     }
                 }
                 is HttpResult.Error -> {
-                    _commentStatus.postValue(AddDeleteStatus(true, "送出失敗,請檢查當前網路。"))
+                    _commentStatus.postValue(AddDeleteStatus(msg = "送出失敗,請檢查當前網路。"))
                 }
             }
         }
