@@ -50,8 +50,8 @@ class LoginRepositoryImpl(
 
 
     /**
-     * Starts at 1 and is only incremented, by fetchFavoriteData. login passes this field, so a
-     * later login in the same instance starts from the advanced value.
+     * Starts at 1 and is incremented by fetchFavoriteData. login resets it to 1 before paging, so
+     * a later login in the same instance starts from the first page.
      */
     private var pageCount = 1
     private var totalPage = 0
@@ -168,6 +168,7 @@ class LoginRepositoryImpl(
                 // table holds only what the pages below insert.
                 novelDao.clearNovel()
                 novelDao.clearNotificationNovel()
+                pageCount = 1
                 fetchFavoriteData(pageCount)
                 _loginData.postValue(loginInfoApi.data.toUserInfoEntity())
                 _loginState.postValue(true)
@@ -245,7 +246,7 @@ class LoginRepositoryImpl(
     /**
      * Recursive pager. The parameter is the page to request, while this.pageCount is the shared
      * counter, incremented on every successful page. Paging continues while the incremented
-     * counter is below totalPage. Error or non-done responses stop silently without posting
+     * counter does not exceed totalPage. Error or non-done responses stop silently without posting
      * loginState.
      */
     suspend fun fetchFavoriteData(pageCount: Int) {
@@ -275,7 +276,7 @@ class LoginRepositoryImpl(
                         }
                     }
                     // Keep loading pages until every favorite page has been stored
-                    if (this.pageCount < totalPage) {
+                    if (this.pageCount <= totalPage) {
                         fetchFavoriteData(this.pageCount)
                     } else {
                         // Posted once paging ends. login also posts true after fetchFavoriteData
