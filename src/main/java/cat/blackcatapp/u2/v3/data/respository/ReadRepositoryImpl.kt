@@ -196,9 +196,9 @@ class ReadRepositoryImpl(
     }
 
     fun getPageScale(chapterId: String, page: Int): Float {
-        // Example: page 3 of a 12-page chapter gives 0.25. An unknown chapter divides by 0 as a
-        // float, giving Infinity, or NaN for page 0, rather than throwing.
-        return page.toFloat() / (readPageMap[chapterId] ?: 0)
+        // Example: page 3 of a 12-page chapter gives 0.25. An unknown chapter gives 0.
+        val count = readPageMap[chapterId] ?: return 0f
+        return page.toFloat() / count
     }
 
     fun setUpResolveContent(width: Int, height: Int, isLandscape: Boolean) {
@@ -228,7 +228,7 @@ class ReadRepositoryImpl(
     }
 
     /**
-     * Transport errors publish no status. Only a server reply sets success or failure.
+     * Transport errors publish a failure status, like a failed server reply.
      */
     suspend fun removeBookmark(data: BookmarkData) {
         val myData = novelService.removeBookmark(
@@ -246,7 +246,9 @@ class ReadRepositoryImpl(
                     }
                 }
 
-                is HttpResult.Error -> {}
+                is HttpResult.Error -> {
+                    _bookmarkStatus.postValue(AddDeleteStatus(false, "刪除失敗"))
+                }
             }
         }
     }
@@ -278,7 +280,9 @@ class ReadRepositoryImpl(
                     }
                 }
 
-                is HttpResult.Error -> {}
+                is HttpResult.Error -> {
+                    _bookmarkStatus.postValue(AddDeleteStatus(false, "添加失敗"))
+                }
             }
         }
     }
