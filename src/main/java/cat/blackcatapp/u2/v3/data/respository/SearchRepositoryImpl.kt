@@ -222,10 +222,11 @@ class SearchRepositoryImpl (
         if(resultSuggest is HttpResult.Success) {
             if(resultSuggest.data.isDone) {
                 val suggestNovelList = resultSuggest.data.data.toMutableList()
-                // The suggestion list must be non-empty: first() throws otherwise. The first novel
+                // When the suggestion list is non-empty, the first novel
                 // is duplicated at the head of the interest list only.
-                val firstNovelCopy = suggestNovelList.first().copy()
-                suggestNovelList.add(0,firstNovelCopy)
+                suggestNovelList.firstOrNull()?.copy()?.let { firstNovelCopy ->
+                    suggestNovelList.add(0,firstNovelCopy)
+                }
                 _searchInterestData.postValue(suggestNovelList)
                 _searchSuggestData.clear()
                 // The rank list gets one row (code 103) carrying the undoubled suggestion list.
