@@ -26,7 +26,7 @@ internal class SendReportEmailAction2(
                 context,
                 "書名：" + title +
                         "\n 作者：" + author +
-                        "\nn 回報內容：\n " + selectedItems
+                        "\n\n 回報內容：\n " + selectedItems
             )
             reportAdapter.items.forEach { it.isSelected = false }
             dialog.dismiss()
