@@ -148,7 +148,7 @@ class MessagingService: Hilt_MessagingService() {
                         // From Android 12 a PendingIntent must state mutability or creation
                         // throws. Here it is also one-shot, while older versions update the
                         // existing intent under request code 0.
-                        getPendingIntent(0, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ONE_SHOT)
+                        getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
                     } else {
                         getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
                     }
