@@ -41,6 +41,9 @@ class BlurTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update((radius + sampling).toByte())
+        messageDigest.update(
+            "cat.blackcatapp.u2.v3.utils.glides.BlurTransformation(radius=$radius,sampling=$sampling)"
+                .toByteArray(Charsets.UTF_8)
+        )
     }
 }
