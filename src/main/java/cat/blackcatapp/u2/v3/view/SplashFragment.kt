@@ -63,7 +63,7 @@ class SplashFragment: Hilt_SplashFragment<LaunchBaseViewModel, ProgressLayoutBin
         BitmapFactory.decodeResource(resources, checkSunOrMoonImage(), options).also {
             image.background = BitmapDrawable(resources, it)
         }
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             AnimatorLifecycle(
                 container, object : AnimatorListener{
                     override fun onEnd() {
@@ -90,13 +90,17 @@ class SplashFragment: Hilt_SplashFragment<LaunchBaseViewModel, ProgressLayoutBin
     private fun handleNetworkChanges() {
         // One dialog is created per view and is shown or dismissed as connectivity changes.
         val dialog = networkErrorDialog(requireContext())
+        var animated = false
         NetworkUtils.getNetworkLiveData(App.instance).observe(viewLifecycleOwner) { isConnected ->
             if (!isConnected) {
                 dialog.show()
             } else {
                 dialog.dismiss()
-                // The animation runs on every connected emission, including the first.
-                doAnimation()
+                // The animation runs once per view, on the first connected emission.
+                if (!animated) {
+                    animated = true
+                    doAnimation()
+                }
             }
         }
     }
