@@ -78,7 +78,10 @@ class BookShelfNotFragment :
         // does not add a second one.
         mViewModel.fetchNotificationData().observe(viewLifecycleOwner) { notList ->
             when (notList.isEmpty()) {
-                true -> notificationAdapter.stateView = getEmptyDataView()
+                true -> {
+                    notificationAdapter.stateView = getEmptyDataView()
+                    notificationAdapter.submitList(notList)
+                }
                 false -> notificationAdapter.submitList(notList)
             }
         }
