@@ -11,9 +11,9 @@ class DiffNewBookCallback : DiffUtil.ItemCallback<NovelDto>() {
     }
 
     override fun areContentsTheSame(oldItem: NovelDto, newItem: NovelDto): Boolean {
-        // Contents are treated as unchanged whenever ids match, so a novel with the same id is
-        // never rebound.
-        return oldItem.novelId == newItem.novelId
+        // Contents are compared by equality, so a novel with the same id but changed data is
+        // rebound.
+        return oldItem == newItem
     }
 
     override fun getChangePayload(oldItem: NovelDto, newItem: NovelDto): Any? {
