@@ -200,12 +200,12 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryViewModel, TabsContainerB
     }
 
     private fun observe() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     mViewModel.loginData.collect {
                         // Reload the categories when the login state no longer matches
-                        if (mViewModel.hasLogin.get() != it?.name?.isNotEmpty()) {
+                        if (mViewModel.hasLogin.get() != (it?.name?.isNotEmpty() == true)) {
                             mViewModel.hasLogin.set(mViewModel.checkLogin())
                             categoryAdapter.submitList(null)
                             quickAdapterHelper.trailingLoadState = LoadState.None
