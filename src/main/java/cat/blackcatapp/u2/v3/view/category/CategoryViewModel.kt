@@ -11,9 +11,12 @@ import androidx.lifecycle.viewModelScope
 import cat.blackcatapp.u2.v3.data.respository.CategoryRepositoryImpl
 import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CategoryViewModel(
+@HiltViewModel
+class CategoryViewModel @Inject constructor(
     private val categoryRepositoryImpl: CategoryRepositoryImpl,
     private val loginRepositoryImpl: LoginRepositoryImpl
 ) : ViewModel() {
