@@ -351,6 +351,7 @@ class DetailCommentFragment :
      * Hides the action panel and the reply hint.
      */
     fun resetViewAction() {
+        replyId = ""
         mViewBinding.viewCommentAction.clLayout.gone()
         mViewBinding.viewCommentEdit.tvReply.apply {
             text = ""
@@ -370,6 +371,7 @@ class DetailCommentFragment :
         mViewBinding.viewLoading.ivLoading.show()
 
         //第一次抓取資料
+        pageInfo.reset()
         mViewModel.fetchCommentData(novelId, pageInfo.page)
 
         //設置rv
