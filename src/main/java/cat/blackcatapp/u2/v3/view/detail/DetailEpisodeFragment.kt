@@ -53,13 +53,12 @@ class DetailEpisodeFragment : Hilt_DetailEpisodeFragment<DetailViewModel, FastSc
         mViewModel.episodeData.observe(viewLifecycleOwner) { data ->
             if (data == null) return@observe
             // A checked sort switch shows the episodes in reverse order
-            detailEpisodeAdapter.submitList(
-                if (mViewModel.isSortChecked.value!!) data.reversed() else data
-            )
+            val shown = if (mViewModel.isSortChecked.value!!) data.reversed() else data
+            detailEpisodeAdapter.submitList(shown)
 
             // When no item is selected, firstOrNull gives null and indexOf returns -1, so the list
             // does not scroll.
-            val index = data.indexOf(data.firstOrNull{ it.curSelection })
+            val index = shown.indexOf(shown.firstOrNull{ it.curSelection })
             if (index != -1) mViewBinding.recyclerView.scrollToPosition(index)
         }
     }
