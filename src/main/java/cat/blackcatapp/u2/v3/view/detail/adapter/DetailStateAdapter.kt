@@ -26,7 +26,11 @@ class DetailStateAdapter(
     )
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = fragments[position]
+        val fragment = when (fragments[position]) {
+            is DetailSummaryFragment -> DetailSummaryFragment()
+            is DetailEpisodeFragment -> DetailEpisodeFragment()
+            else -> DetailCommentFragment()
+        }
         // Every page receives the same three arguments under these keys.
         fragment.arguments = Bundle().apply {
             putString("novelId", novelId)
