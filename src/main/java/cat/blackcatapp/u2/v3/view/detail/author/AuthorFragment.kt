@@ -50,8 +50,9 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
         typeTitle = arguments?.getString("BUNDLE_AUTHOR_TITLE").orEmpty()
         typeContent = arguments?.getString("BUNDLE_AUTHOR_CONTENT").orEmpty()
 
-        // The first page is requested before observe() runs; pageInfo.page is still 1 here, so the
+        // The first page is requested before observe() runs; pageInfo.page is reset to 1 here, so the
         // result that arrives replaces the list.
+        pageInfo.reset()
         mViewModel.fetchRvData(type, typeContent, pageInfo.page)
 
         initToolbar()
