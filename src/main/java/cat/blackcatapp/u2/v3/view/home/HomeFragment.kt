@@ -388,10 +388,10 @@ class HomeFragment :
     }
 
     private fun observe() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the fragment stops and restarted on every return to
             // STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     mViewModel.loginData.collect {
                         val name = it?.name
@@ -495,6 +495,11 @@ class HomeFragment :
         initRv()
         mViewModel.fetchAnnounceState()
         mViewModel.fetchLastRead()
+    }
+
+    override fun onDestroy() {
+        soundPool.release()
+        super.onDestroy()
     }
 
     companion object {
