@@ -51,10 +51,9 @@ class RankAdapter : BaseDifferAdapter<NovelDto, RankViewHolder>(DiffNewBookCallb
             in 0..2 -> {
                 rank.text = ""
                 // R.array.ic_rank
-                rank.setBackgroundResource(
-                    rank.context.resources.obtainTypedArray(2130903040)
-                        .getResourceId(holder.adapterPosition, -1)
-                )
+                val icons = rank.context.resources.obtainTypedArray(2130903040)
+                rank.setBackgroundResource(icons.getResourceId(holder.adapterPosition, -1))
+                icons.recycle()
             }
             in 3..8 -> {
                 rank.text = "0${position + 1}"
