@@ -39,10 +39,10 @@ class NewBookFragment : Hilt_NewBookFragment<NewBookViewModel, ListPanelBinding>
   }
   
   private fun observe() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Collection stops when the fragment goes below STARTED and restarts from the flow when it
       // is started again.
-      repeatOnLifecycle(Lifecycle.State.STARTED) {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest cancels a pending submitData when newer PagingData arrives, so only the
         // latest generation is shown.
         launch { mViewModel.flow.collectLatest { newBookAdapter.submitData(it) } }
