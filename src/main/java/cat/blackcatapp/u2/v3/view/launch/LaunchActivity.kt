@@ -31,6 +31,7 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
         setContentView(mViewBinding.root)
         mViewModel.updateUserEnterCount()
         mViewModel.checkBottomBanner()
+        handleNetworkChanges()
 
         // The counter stops on either result; a failed init shows a retry dialog that restarts it
         // through checkInit.
@@ -56,10 +57,7 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        handleNetworkChanges()
-    }
+    private var animationStarted = false
 
     private fun handleNetworkChanges() {
         val dialog = networkErrorDialog(this)
@@ -74,6 +72,8 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
     }
 
     fun doAnimation() {
+        if (animationStarted) return
+        animationStarted = true
         // RGB_565 uses 2 bytes per pixel and inSampleSize 2 halves each side; a 1080x1920 image
         // decodes to 540x960, about 1 MB.
         val options = BitmapFactory.Options().apply {
