@@ -230,8 +230,8 @@ class MyFragment : Hilt_MyFragment<MyViewModel, ListScreenBinding>() {
     }
 
     private fun observe() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 launch {
                     mViewModel.loginData.collect {
