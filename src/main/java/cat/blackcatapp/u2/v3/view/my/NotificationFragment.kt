@@ -137,7 +137,8 @@ class NotificationFragment : Hilt_NotificationFragment<MyViewModel, RecyclerPane
                 notificationCount = data.size
                 if (data.isEmpty()) {
                     notificationAdapter.stateView = getEmptyDataView()
-                } else notificationAdapter.submitList(data)
+                }
+                notificationAdapter.submitList(data)
             }
 
             fetchAnnounce().observe(viewLifecycleOwner) { data ->
