@@ -22,10 +22,10 @@ class UserFragment :
     Hilt_UserFragment<LoginViewModel, TextGroupBinding>() {
     override val mViewModel: LoginViewModel by viewModels()
     /**
-     * Assigned only from a loginData emission with a non-empty name. The log-out click reads it,
-     * so that emission must arrive before the click.
+     * Assigned only from a loginData emission with a non-empty name. The log-out click reads it;
+     * until that emission it is empty, so only the app's own log-out runs.
      */
-    lateinit var type: String
+    var type: String = ""
 
     override fun getViewBinding(): TextGroupBinding = TextGroupBinding.inflate(layoutInflater)
 
