@@ -46,6 +46,8 @@ class MyAdapter : BaseMultiItemAdapter<MyMultiItemData>() {
                 // Empty text collapses the whole row; the text is still assigned below.
                 if (item.text.isEmpty()) {
                     holder.viewBinding.container.gone()
+                } else {
+                    holder.viewBinding.container.show()
                 }
 
                 val text = convertCC(context, item.text)
