@@ -26,7 +26,7 @@ internal class PreviousChapterClick(private val readFragment: ReadFragment) : ()
                     // + 10 = 12.
                     val offset = (data.curPagePosition - 1) + readFragment.mViewModel.getCurChapterCount(data.preChapterId)
 
-                    readFragment.linearLayoutManager.scrollToPositionWithOffset(start + offset, 0)
+                    readFragment.linearLayoutManager.scrollToPositionWithOffset(start - offset, 0)
                     readFragment.mViewBinding.rvRead.scrollToPosition(start - offset)
                 }
             }
