@@ -276,6 +276,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
         mViewBinding.viewCommentEdit.tvReply.gone()
         mViewBinding.viewCommentEdit.ivCancel.gone()
         mViewBinding.viewCommentEdit.tvReply.text = ""
+        replyId = ""
     }
 
     private fun getEmptyDataView(): View {
