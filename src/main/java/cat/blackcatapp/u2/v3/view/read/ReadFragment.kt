@@ -79,7 +79,7 @@ class ReadFragment
     lateinit var novelId: String
     var isShowViewReadAction=false
     private var title: String=""
-    private lateinit var author: String
+    private var author: String = ""
     private var bookmarkCount: Int = 0
     var scale: Float = 0.0f
     @Inject
@@ -353,15 +353,15 @@ class ReadFragment
     }
 
     private fun initActionComment(fragment: ReadFragment, view: View) {
+        // Called for its side effect: the view model's current chapter id and number are updated
+        // from the visible page. The bundle passed in is discarded.
+        fragment.onSaveInstanceState(bundleOf())
         val bundle = bundleOf(
             "novelId" to fragment.novelId,
             "PARAM_NOVEL_TITLE" to fragment.title,
             "chapterId" to fragment.mViewModel.curChapterId.value,
             "PARAM_NOVEL_CHAPTERNAME" to fragment.getCurVisibleData()?.chapterName
         )
-        // Called for its side effect: the view model's current chapter id and number are updated
-        // from the visible page. The bundle passed in is discarded.
-        fragment.onSaveInstanceState(bundleOf())
         fragment.findNavController().navigate(2131296351, bundle)
     }
 
@@ -1116,9 +1116,9 @@ class ReadFragment
     fun changedHeader(curData:ReadSpiltData){
         mViewModel.setCurChapterNumber(curData.chapterNumber)
         mViewBinding.viewReadAction.progressSeekBar.apply {
-            progress = curData.curPagePosition
             // The seek bar's range is the page count of the visible page's chapter.
             max = mViewModel.getCurChapterCount(curData.chapterId)
+            progress = curData.curPagePosition
         }
         mViewBinding.dateText.text = mViewModel.getPageText(
             curData.chapterId,
@@ -1304,6 +1304,7 @@ class ReadFragment
             else {ContextCompat.getDrawable(requireContext(),
                 2131230942)
             }
+            val openedChapterId = mViewModel.curChapterId.value
             it.lastReadData?.let { lastRead->
                 lastRead.curChapterId?.let { t2->
                     mViewModel.setCurChapterId(t2)
@@ -1319,7 +1320,7 @@ class ReadFragment
             }
             // The saved fraction is reused only when the last-read chapter is the one being
             // opened. Any other chapter starts at fraction 0.
-            scale=if(it.lastReadData?.curChapterId== mViewModel.curChapterId.value){
+            scale=if(it.lastReadData?.curChapterId== openedChapterId){
                 it.lastReadData?.scale ?: 0f
             }else{
                 0f
