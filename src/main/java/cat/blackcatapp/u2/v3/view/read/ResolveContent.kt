@@ -58,7 +58,7 @@ class ResolveContent(val context: Context, appPreferenceImpl: AppPreferenceImpl)
         // Pre-increment, so this page counts toward randomCount.
         val newPosition = ++bannerShowPosition
         // every randomCount-th page is turned into a rectangle ad page (view type 101)
-        if (showRectangleAd && newPosition == randomCount) {
+        if (showRectangleAd && newPosition >= randomCount) {
             data.viewType = 101
             randomCount = bannerShowCount()
             bannerShowPosition = 0
