@@ -66,9 +66,11 @@ class TextToSpeechHelper(
     }
 
     fun stop() {
-        curPage = null
-        loadedText = null
-        curUtteranceId = null
+        synchronized(this) {
+            curPage = null
+            loadedText = null
+            curUtteranceId = null
+        }
         _currentTextLiveData.value = null
         // Uses setValue, so stop() must run on the main thread. It also clears pageDone, unlike
         // shutdown().
@@ -79,9 +81,11 @@ class TextToSpeechHelper(
 
     fun shutdown() {
         isPaused = false
-        curPage = null
-        loadedText = null
-        curUtteranceId = null
+        synchronized(this) {
+            curPage = null
+            loadedText = null
+            curUtteranceId = null
+        }
         _currentTextLiveData.value = null
         textToSpeech?.stop()
         // A shut-down engine cannot be reused; init() must run again to create a new one.
@@ -133,6 +137,8 @@ class TextToSpeechHelper(
     fun init() {
         // The engine is ready only after onInit runs later, so isInitialized stays false until
         // then.
+        textToSpeech?.shutdown()
+        isInitialized = false
         textToSpeech = TextToSpeech(context, this, "com.google.android.tts")
     }
 
@@ -146,10 +152,12 @@ class TextToSpeechHelper(
         ) {
             resume()
         } else {
-            curPage = str.toString()
-            curUtteranceId = utteranceId
-            // Cleared so onRangeStart offsets count from the start of the new page.
-            loadedText = null
+            synchronized(this) {
+                curPage = str.toString()
+                curUtteranceId = utteranceId
+                // Cleared so onRangeStart offsets count from the start of the new page.
+                loadedText = null
+            }
             textToSpeech?.speak(str, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
         }
     }
@@ -191,9 +199,11 @@ class TextToSpeechHelper(
                             // Progress callbacks arrive off the main thread, hence postValue here
                             // and in onRangeStart.
                             override fun onDone(utteranceId: String?) {
-                                curPage = null
-                                loadedText = null
-                                curUtteranceId = null
+                                synchronized(this@TextToSpeechHelper) {
+                                    curPage = null
+                                    loadedText = null
+                                    curUtteranceId = null
+                                }
                                 _currentTextLiveData.postValue(null)
                                 pageDone.postValue(utteranceId)
                             }
@@ -208,13 +218,22 @@ class TextToSpeechHelper(
                                 frame: Int
                             ) {
                                 super.onRangeStart(utteranceId, start, end, frame)
-                                val currentText = if (loadedText.isNullOrEmpty()) {
-                                    curPage?.subSequence(0, end)
-                                } else {
-                                    // After a resume, end is relative to the remaining text. For
-                                    // example, with 40 characters loaded and end = 10, the first
-                                    // 50 characters of the page are published.
-                                    curPage?.subSequence(0, loadedText!!.length + end)
+                                val currentText = synchronized(this@TextToSpeechHelper) {
+                                    val page = curPage
+                                    val loaded = loadedText
+                                    val endIndex = if (loaded.isNullOrEmpty()) {
+                                        end
+                                    } else {
+                                        // After a resume, end is relative to the remaining text. For
+                                        // example, with 40 characters loaded and end = 10, the first
+                                        // 50 characters of the page are published.
+                                        loaded.length + end
+                                    }
+                                    if (page == null || utteranceId != curUtteranceId || endIndex > page.length) {
+                                        null
+                                    } else {
+                                        page.subSequence(0, endIndex)
+                                    }
                                 }
                                 if (currentText.isNullOrEmpty().not()) {
                                     _currentTextLiveData.postValue(currentText.toString())
