@@ -127,6 +127,7 @@ class ReadAdapter(
     private fun fetchBannerAd(holder: ReadAdMobViewHolder) {
         // A single banner is shared by the adapter. The previous one is destroyed and detached
         // before a new one is placed in this holder.
+        googleBanner?.let { (it.parent as? ViewGroup)?.removeView(it) }
         googleBanner?.destroy()
         googleBanner = null
         holder.viewBinding.actionBar.removeAllViews()
