@@ -52,11 +52,11 @@ class SearchResultFragment :
             setOnSelectItemListener(this@SearchResultFragment)
             setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
-                    // Advance first so the request asks for the new page. The query comes from the
-                    // input text, not keyWord.
+                    // Advance first so the request asks for the new page. The query comes from
+                    // keyWord, not the input text.
                     pageInfo.nextPage()
                     mViewModel.fetchSearchResult(
-                        mViewBinding.headerPanel.input.text.toString(),
+                        mViewModel.keyWord.get() ?: "",
                         pageInfo.page
                     )
                 }
