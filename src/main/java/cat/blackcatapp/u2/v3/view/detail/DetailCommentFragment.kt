@@ -317,6 +317,7 @@ class DetailCommentFragment :
                 //空畫面
                 if (it.items.isEmpty()) {
                     commentAdapter.emptyView = getEmptyDataView()
+                    commentAdapter.submitList(it.items)
                     // This returns before the trailing state is set, so an empty list keeps
                     // whatever trailing state it had.
                     return@observe

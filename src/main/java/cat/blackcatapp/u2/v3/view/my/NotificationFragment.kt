@@ -147,7 +147,8 @@ class NotificationFragment : Hilt_NotificationFragment<MyViewModel, RecyclerPane
                 }
                 if (data.isEmpty()) {
                     announceAdapter.stateView = getEmptyDataView()
-                } else announceAdapter.submitList(data)
+                }
+                announceAdapter.submitList(data)
             }
 
         }

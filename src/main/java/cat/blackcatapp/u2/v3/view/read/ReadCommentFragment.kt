@@ -251,6 +251,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
             if (pageInfo.isFirstPage()) {
                 if (it.items.isEmpty()) {
                     commentAdapter.emptyView = getEmptyDataView()
+                    commentAdapter.submitList(it.items)
                     return@observe
                 }
                 commentAdapter.submitList(it.items)
