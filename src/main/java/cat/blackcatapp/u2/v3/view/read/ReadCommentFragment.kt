@@ -72,6 +72,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
 
         // Requested before observers are attached; LiveData hands the latest value to an observer
         // when it subscribes, so the first page is not lost.
+        pageInfo.reset()
         mViewModel.fetchCommentData(novelId, pageInfo.page)
         initRv()
         initViewAction()
