@@ -66,8 +66,8 @@ class UserFragment :
 
 
     private fun observe() {
-        lifecycleScope.launch {             // 協程區塊
-            repeatOnLifecycle(Lifecycle.State.STARTED) {    // 生命週期 以確保只在它們活動時收集資料流
+        viewLifecycleOwner.lifecycleScope.launch {             // 協程區塊
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {    // 生命週期 以確保只在它們活動時收集資料流
                 launch {
                     mViewModel.getLoginData().collect { it ->
                         if (it != null) {
