@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.fragment_my. headerRow is a nested ThumbnailRowBinding over the
- * view with id inc_filters.
+ * view with id toolbar_my.
  */
 public final class ListScreenBinding implements ViewBinding {
   @NonNull

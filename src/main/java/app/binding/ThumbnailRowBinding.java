@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Has no inflate method. ListScreenBinding binds it from the view with id inc_filters, and that
+ * Has no inflate method. ListScreenBinding binds it from the view with id toolbar_my, and that
  * view must itself be a ConstraintLayout.
  */
 public final class ThumbnailRowBinding implements ViewBinding {
