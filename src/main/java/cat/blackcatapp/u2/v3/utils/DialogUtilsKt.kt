@@ -197,7 +197,7 @@ fun detailReportDialog(context: Context, title: String, author: String) {
     }
 
     binding.submitButton.setOnClickListener { view ->
-        view.zoomAnimatorTime( SendReportEmailAction2(adapter, context, title, author, dialog) )
+        view.zoomAnimatorTime( SendDetailReportEmailAction(adapter, context, title, author, dialog) )
     }
 
     dialog.show()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import cat.blackcatapp.u2.v3.view.adapter.ReportAdapter
 
-internal class SendReportEmailAction2(
+internal class SendDetailReportEmailAction(
     private val reportAdapter: ReportAdapter,
     private val context: Context,
     private val title: String,
