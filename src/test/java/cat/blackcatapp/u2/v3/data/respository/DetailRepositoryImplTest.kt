@@ -10,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +51,18 @@ class DetailRepositoryImplTest {
         repo.changedNotification("10001")
         assertEquals(false to false, dao.getFavoriteStatus("10001") to onServer(repo.checkFavorite("10001")))
         assertEquals(false to false, dao.getNotificationStatus("10001") to onServer(repo.checkNotification("10001")))
+    }
+
+    @Test
+    fun refreshingAFavouriteKeepsTheTimeItWasFavourited() = runBlocking {
+        LoginRepositoryImpl(dao, service, prefs, FirebaseMessaging.getInstance(), FirebaseAnalytics.getInstance())
+            .login("line", "line-access-token")
+        repo.fetchNovelDetail("10001", false, false, null, emptyList())
+        repo.changedFavorite("10001")
+        val favouritedAt = dao.fetchNovel("10001")!!.addFavoriteTime
+        assertTrue(favouritedAt > 0)
+
+        repo.fetchNovelDetail("10001", true, false, null, emptyList()) // the detail screen opened again
+        assertEquals(favouritedAt, dao.fetchNovel("10001")!!.addFavoriteTime)
     }
 }

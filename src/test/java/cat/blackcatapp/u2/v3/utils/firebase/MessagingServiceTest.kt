@@ -15,6 +15,7 @@ import cat.blackcatapp.u2.v3.view.main.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +65,14 @@ class MessagingServiceTest {
 
         service.onMessageReceived(RemoteMessage(emptyMap(), RemoteMessage.Notification("新功能", "快來看看")))
         assertEquals("新功能", postedTitle())
+    }
+
+    @Test
+    fun aLinkPushOpensThePageThroughAnImmutableIntent() {
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "1", "title" to "活動", "body" to "看看", "url" to "https://example.com/event"), null))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertTrue(notification.contentIntent.isImmutable)
+        assertEquals("https://example.com/event", shadowOf(notification.contentIntent).savedIntents.last().dataString)
     }
 
     @Test
