@@ -47,10 +47,9 @@ class LaunchActivity : Hilt_LaunchActivity<LaunchBaseViewModel, ProgressLayoutBi
         }
 
         mViewModel.progress.observe(this) {
-            val v = it
-            mViewBinding.progressIndicator.progress = v
+            mViewBinding.progressIndicator.progress = it
             // Only a value of exactly 100 opens MainActivity and finishes this screen.
-            if (v == 100) {
+            if (it == 100) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
