@@ -317,6 +317,7 @@ class DetailCommentFragment :
                 //空畫面
                 if (it.items.isEmpty()) {
                     commentAdapter.emptyView = getEmptyDataView()
+                    commentAdapter.submitList(it.items)
                     // This returns before the trailing state is set, so an empty list keeps
                     // whatever trailing state it had.
                     return@observe
@@ -351,6 +352,7 @@ class DetailCommentFragment :
      * Hides the action panel and the reply hint.
      */
     fun resetViewAction() {
+        replyId = ""
         mViewBinding.viewCommentAction.clLayout.gone()
         mViewBinding.viewCommentEdit.tvReply.apply {
             text = ""
@@ -370,6 +372,7 @@ class DetailCommentFragment :
         mViewBinding.viewLoading.ivLoading.show()
 
         //第一次抓取資料
+        pageInfo.reset()
         mViewModel.fetchCommentData(novelId, pageInfo.page)
 
         //設置rv

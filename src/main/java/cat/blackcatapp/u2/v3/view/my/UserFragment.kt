@@ -22,10 +22,10 @@ class UserFragment :
     Hilt_UserFragment<LoginViewModel, TextGroupBinding>() {
     override val mViewModel: LoginViewModel by viewModels()
     /**
-     * Assigned only from a loginData emission with a non-empty name. The log-out click reads it,
-     * so that emission must arrive before the click.
+     * Assigned only from a loginData emission with a non-empty name. The log-out click reads it;
+     * until that emission it is empty, so only the app's own log-out runs.
      */
-    lateinit var type: String
+    var type: String = ""
 
     override fun getViewBinding(): TextGroupBinding = TextGroupBinding.inflate(layoutInflater)
 
@@ -66,8 +66,8 @@ class UserFragment :
 
 
     private fun observe() {
-        lifecycleScope.launch {             // 協程區塊
-            repeatOnLifecycle(Lifecycle.State.STARTED) {    // 生命週期 以確保只在它們活動時收集資料流
+        viewLifecycleOwner.lifecycleScope.launch {             // 協程區塊
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {    // 生命週期 以確保只在它們活動時收集資料流
                 launch {
                     mViewModel.getLoginData().collect { it ->
                         if (it != null) {

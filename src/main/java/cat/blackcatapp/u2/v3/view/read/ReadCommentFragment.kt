@@ -72,6 +72,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
 
         // Requested before observers are attached; LiveData hands the latest value to an observer
         // when it subscribes, so the first page is not lost.
+        pageInfo.reset()
         mViewModel.fetchCommentData(novelId, pageInfo.page)
         initRv()
         initViewAction()
@@ -251,6 +252,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
             if (pageInfo.isFirstPage()) {
                 if (it.items.isEmpty()) {
                     commentAdapter.emptyView = getEmptyDataView()
+                    commentAdapter.submitList(it.items)
                     return@observe
                 }
                 commentAdapter.submitList(it.items)
@@ -276,6 +278,7 @@ class ReadCommentFragment : Hilt_ReadCommentFragment<ReadViewModel, ReadCommentB
         mViewBinding.viewCommentEdit.tvReply.gone()
         mViewBinding.viewCommentEdit.ivCancel.gone()
         mViewBinding.viewCommentEdit.tvReply.text = ""
+        replyId = ""
     }
 
     private fun getEmptyDataView(): View {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import cat.blackcatapp.u2.v3.view.adapter.ReportAdapter
 
-internal class SendReportEmailAction2(
+internal class SendDetailReportEmailAction(
     private val reportAdapter: ReportAdapter,
     private val context: Context,
     private val title: String,
@@ -26,7 +26,7 @@ internal class SendReportEmailAction2(
                 context,
                 "書名：" + title +
                         "\n 作者：" + author +
-                        "\nn 回報內容：\n " + selectedItems
+                        "\n\n 回報內容：\n " + selectedItems
             )
             reportAdapter.items.forEach { it.isSelected = false }
             dialog.dismiss()
