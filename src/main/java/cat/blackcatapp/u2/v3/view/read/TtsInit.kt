@@ -11,9 +11,10 @@ class TtsInit(private val fragment: ReadFragment) : () -> Unit {
     override fun invoke() {
         if (fragment.textToSpeechHelper.hasPermission()) {
 
-            // The result of init() is checked right away. If it is not ready yet, the user is told
-            // to retry and the panel is closed.
-            fragment.textToSpeechHelper.init()
+            // The engine reports ready later, in onInit, so a ready engine is kept and only one
+            // that is not ready is created again. If it is not ready yet, the user is told to
+            // retry and the panel is closed.
+            if (!fragment.textToSpeechHelper.isInitialized) fragment.textToSpeechHelper.init()
 
             if (fragment.textToSpeechHelper.isInitialized) {
 

@@ -56,12 +56,12 @@ class ReadFragmentTest {
         return Launch.shownFragment(main) as ReadFragment
     }
 
-    /** Opens the listen panel and presses play; returns the engine that speaks. */
+    /** Opens the listen panel on the engine that the reader made ready, and presses play; returns that engine. */
     private fun listen(read: ReadFragment): ShadowTextToSpeech {
-        readyEngine()
+        val engine = readyEngine()
         read.mViewBinding.viewReadAction.tvListen.performClick()
         settle()
-        val engine = readyEngine()
+        assertEquals(View.VISIBLE, read.mViewBinding.viewReadAction.clListen.visibility)
         read.mViewBinding.viewReadAction.iconPlay.performClick()
         return engine
     }
