@@ -14,17 +14,20 @@ class AuthorRepositoryImpl(private val novelService: NovelService) {
     private val _authorResultData = MutableLiveData<CategoryData>()
     val authorResultData = _authorResultData
 
+    /** Set when a fetch fails; the screen shows it and clears it. */
+    val authorError = MutableLiveData<String?>()
+
     suspend fun fetchAuthorData(author: String, page: Int) {
         when (val result = novelService.fetchAuthorData(author, page).loadAwait()) {
             is HttpResult.Success -> {
-                // A result whose isDone is false, and every error, leaves the previous value
-                // untouched. Setting value needs the caller on the main thread, since loadAwait
-                // returns to its dispatcher.
+                // A result whose isDone is false leaves the previous value untouched; an error is
+                // set on authorError. Setting value needs the caller on the main thread, since
+                // loadAwait returns to its dispatcher.
                 if (result.data.isDone) {
                     _authorResultData.value = result.data.data
                 }
             }
-            is HttpResult.Error -> { }
+            is HttpResult.Error -> authorError.value = "讀取失敗,請檢查當前網路。"
         }
     }
 
@@ -35,7 +38,7 @@ class AuthorRepositoryImpl(private val novelService: NovelService) {
                     _authorResultData.value = result.data.data
                 }
             }
-            is HttpResult.Error -> { }
+            is HttpResult.Error -> authorError.value = "讀取失敗,請檢查當前網路。"
         }
     }
 }

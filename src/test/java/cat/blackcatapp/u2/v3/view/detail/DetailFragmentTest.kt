@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -14,6 +15,7 @@ import cat.blackcatapp.u2.Launch
 import cat.blackcatapp.u2.Launch.Companion.settle
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.local.InitLocal
+import cat.blackcatapp.u2.v3.view.detail.author.AuthorFragment
 import cat.blackcatapp.u2.v3.view.login.LoginViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ import server.NovelServer
 
 /**
  * The detail screen's own rules: hashtag dialog limits, comment nickname and length, own comments after signing in
- * on it, notification limit; the summary's layout on a narrow screen.
+ * on it, notification limit; the summary's layout on a narrow screen; an author's works that fail to load.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailFragmentTest {
@@ -151,5 +153,17 @@ class DetailFragmentTest {
         openDetail("10002")
         click(R.id.tvNotification)
         assertEquals("訂閱已達上限", toast())
+    }
+
+    @Test
+    fun anAuthorsWorksThatCannotBeFetchedSaySoAndStopLoading() {
+        openDetail("10001")
+        server.stop()
+        nav.navigate(R.id.action_global_authorFragment,
+            bundleOf("BUNDLE_AUTHOR_TYPE" to "author", "BUNDLE_AUTHOR_TITLE" to "作品集", "BUNDLE_AUTHOR_CONTENT" to "林晚舟"))
+        settle()
+        assertEquals("讀取失敗,請檢查當前網路。", toast())
+        val list = (Launch.shownFragment(main as FragmentActivity) as AuthorFragment).mViewBinding.rvAuthor
+        assertNull(list.findViewById<View>(R.id.ivLoading))
     }
 }

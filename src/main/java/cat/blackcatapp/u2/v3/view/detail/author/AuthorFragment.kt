@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.data.local.NovelEntity
 import cat.blackcatapp.u2.v3.utils.convertCC
+import cat.blackcatapp.u2.v3.utils.showToast
 import cat.blackcatapp.u2.v3.utils.zoomAnimatorTime
 import cat.blackcatapp.u2.v3.view.detail.adapter.AuthorAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -80,7 +81,7 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
                     }
 
                     override fun onFailRetry() {
-
+                        mViewModel.fetchRvData(type, typeContent, pageInfo.page)
                     }
                 }).build()
 
@@ -140,6 +141,16 @@ class AuthorFragment : Hilt_AuthorFragment<AuthorViewModel, FragmentAuthorBindin
     }
 
     private fun observe() {
+        mViewModel.authorError.observe(viewLifecycleOwner) { msg ->
+            msg ?: return@observe
+            requireContext().showToast(msg)
+            // The loading view gives way to the empty view on the first page; a later page shows
+            // the trailing loader's retry.
+            if (pageInfo.isFirstPage) authorAdapter.emptyView = getEmptyDataView()
+            else quickAdapterHelper.trailingLoadState = LoadState.Error(Throwable(msg))
+            // Cleared so a new view does not show the same failure again.
+            mViewModel.authorError.value = null
+        }
         mViewModel.authorResultData.observe(viewLifecycleOwner) { categoryData ->
             val totalPage = categoryData.totalPages
             val data = categoryData.items

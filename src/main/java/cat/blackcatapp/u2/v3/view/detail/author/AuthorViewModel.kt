@@ -13,6 +13,7 @@ class AuthorViewModel @Inject constructor(
 ) : ViewModel() {
 
     val authorResultData = authorRepositoryImpl.authorResultData
+    val authorError = authorRepositoryImpl.authorError
 
     /**
      * Any type other than "author", including an empty one, fetches hashtag data. Results are
