@@ -13,6 +13,7 @@ import cat.blackcatapp.u2.v3.data.respository.LoginRepositoryImpl
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -48,9 +49,13 @@ class CategoryViewModel @Inject constructor(
         return loginRepositoryImpl.checkLogin()
     }
 
+    private var categorySubJob: Job? = null
+
     fun fetchCategorySub(category: String, type: String, page: Int) {
-        // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared. A new
+        // fetch cancels the one still running, so a type left behind can't fill the list.
+        categorySubJob?.cancel()
+        categorySubJob = viewModelScope.launch {
             categoryRepositoryImpl.fetchCategorySub(category, type, page)
         }
     }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cat.blackcatapp.u2.v3.data.respository.CategoryRepositoryImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RankViewModel(
@@ -29,9 +30,13 @@ class RankViewModel(
         categoryRepositoryImpl.changedRankType(slug)
     }
 
+    private var categorySubJob: Job? = null
+
     fun fetchCategorySub(category: String, type: String, page: Int) {
-        // Tied to viewModelScope, so the fetch is cancelled when this ViewModel is cleared.
-        viewModelScope.launch {
+        // Tied to viewModelScope, so the fetch is cancelled when this ViewModel is cleared. A new
+        // fetch cancels the one still running, so a type left behind can't fill the list.
+        categorySubJob?.cancel()
+        categorySubJob = viewModelScope.launch {
             categoryRepositoryImpl.fetchCategorySub(category, type, page)
         }
     }
