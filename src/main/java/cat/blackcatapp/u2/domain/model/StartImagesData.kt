@@ -1,5 +1,7 @@
 package cat.blackcatapp.u2.domain.model
 
+import java.io.Serializable
+
 /**
  * The show flag and version travel with the URLs held in imgUrls.
  */
@@ -8,4 +10,4 @@ data class StartImagesData(
     val name: String,
     val version: Int,
     val imgUrls: ImgUrlsData,
-)
+) : Serializable

@@ -117,10 +117,13 @@ class HomeFragment :
 
             is AnnounceState.ImgUpdate -> {
                 // Not cancelable, so back presses and outside touches cannot dismiss the image
-                // update dialog.
-                ImageUpdateDialog(state.startImagesData).apply {
-                    this.isCancelable = false
-                }.show(childFragmentManager, "ImageUpdateDialog")
+                // update dialog. One that the fragment manager still holds, kept while another
+                // screen was shown or restored after a rotation, is not shown a second time.
+                if (childFragmentManager.findFragmentByTag("ImageUpdateDialog") == null) {
+                    ImageUpdateDialog(state.startImagesData).apply {
+                        this.isCancelable = false
+                    }.show(childFragmentManager, "ImageUpdateDialog")
+                }
             }
 
             is AnnounceState.Announce -> {

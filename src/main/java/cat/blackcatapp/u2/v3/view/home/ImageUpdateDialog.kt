@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.navigation.navGraphViewModels
 import cat.blackcatapp.u2.R
 import cat.blackcatapp.u2.domain.model.StartImagesData
@@ -13,8 +14,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ItemCardBinding
 
 @AndroidEntryPoint
-class ImageUpdateDialog(private val startImagesData: StartImagesData) :
+class ImageUpdateDialog() :
     Hilt_ImageUpdateDialog<HomeViewModel, ItemCardBinding>() {
+    /** The data goes into the arguments, so the dialog can be recreated after a rotation. */
+    constructor(startImagesData: StartImagesData) : this() {
+        arguments = bundleOf("startImagesData" to startImagesData)
+    }
+
+    private val startImagesData get() = requireArguments().getSerializable("startImagesData") as StartImagesData
+
     override fun getViewBinding() =
         ItemCardBinding.inflate(layoutInflater)
 

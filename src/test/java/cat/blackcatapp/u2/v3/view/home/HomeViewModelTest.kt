@@ -110,4 +110,18 @@ class HomeViewModelTest {
         dialog.requireViewById<ImageView>(R.id.ivClose).performClick(); settle()
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun theImageUpdatePromptOutlivesARecreatedActivityWithoutAppearingTwice() {
+        val main = Launch.runIntoMain()
+        InitLocal.data = initData.copy(startImages = initData.startImages.copy(version = 1))
+        val nav = main.findNavController(R.id.nested_main_navigation_host)
+        nav.navigate(R.id.action_home_to_category); settle()
+        nav.popBackStack(); settle()
+        fun prompts() = ShadowDialog.getShownDialogs()
+            .filter { it.isShowing && ImageUpdateStatus.Default.toast() in Launch.texts(it.window!!.decorView) }
+        assertEquals(1, prompts().size)
+        main.recreate(); settle()
+        assertEquals(1, prompts().size)
+    }
 }
