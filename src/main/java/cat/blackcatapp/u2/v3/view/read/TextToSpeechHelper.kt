@@ -65,12 +65,15 @@ class TextToSpeechHelper(
         return textToSpeech?.isSpeaking ?: false
     }
 
+    /** Forgets the current page, its id and its spoken prefix, under the lock onRangeStart reads them with. */
+    private fun clearCurrentPage() = synchronized(this) {
+        curPage = null
+        loadedText = null
+        curUtteranceId = null
+    }
+
     fun stop() {
-        synchronized(this) {
-            curPage = null
-            loadedText = null
-            curUtteranceId = null
-        }
+        clearCurrentPage()
         _currentTextLiveData.value = null
         // Uses setValue, so stop() must run on the main thread. It also clears pageDone, unlike
         // shutdown().
@@ -81,11 +84,7 @@ class TextToSpeechHelper(
 
     fun shutdown() {
         isPaused = false
-        synchronized(this) {
-            curPage = null
-            loadedText = null
-            curUtteranceId = null
-        }
+        clearCurrentPage()
         _currentTextLiveData.value = null
         textToSpeech?.stop()
         // A shut-down engine cannot be reused; init() must run again to create a new one.
@@ -199,11 +198,7 @@ class TextToSpeechHelper(
                             // Progress callbacks arrive off the main thread, hence postValue here
                             // and in onRangeStart.
                             override fun onDone(utteranceId: String?) {
-                                synchronized(this@TextToSpeechHelper) {
-                                    curPage = null
-                                    loadedText = null
-                                    curUtteranceId = null
-                                }
+                                clearCurrentPage()
                                 _currentTextLiveData.postValue(null)
                                 pageDone.postValue(utteranceId)
                             }
