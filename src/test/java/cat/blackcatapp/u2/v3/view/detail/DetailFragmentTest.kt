@@ -46,6 +46,8 @@ class DetailFragmentTest {
     private fun openDetail(novelId: String) {
         nav.navigate(R.id.action_global_detailFragment, bundleOf("novelId" to novelId))
         settle()
+        // When other tests load the machine, the novel's summary may still be on its way.
+        repeat(5) { if (main.findViewById<View>(R.id.tvNotification) == null) settle() }
     }
 
     /** Signs in through the login view model of the app's own Hilt graph, as the login screen does. */
